@@ -1,0 +1,26 @@
+package net.solrotec.animeverse.entity.renderer;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.renderer.entity.EntityRenderer;
+import net.minecraft.client.renderer.entity.SpriteRenderer;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+import net.minecraftforge.client.event.ModelRegistryEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.client.registry.RenderingRegistry;
+import net.solrotec.animeverse.item.ExplosiveKunaiItem;
+
+@OnlyIn(value = Dist.CLIENT)
+public class ExplosiveKunaiRenderer {
+public static class ModelRegisterHandler {
+@SubscribeEvent
+@OnlyIn(Dist.CLIENT)
+public void registerModels(ModelRegistryEvent event) {
+RenderingRegistry.registerEntityRenderingHandler(ExplosiveKunaiItem.arrow, renderManager -> {
+// The raw EntityRenderer cast lets the sprite renderer satisfy the generic type the factory must
+// return. The entity is drawn as a flat sprite with no model of its own.
+return (EntityRenderer) new SpriteRenderer(renderManager, Minecraft.func_71410_x().func_175599_af());
+});
+}
+}
+}

@@ -1,0 +1,23 @@
+package net.solrotec.animeverse.procedures;
+
+import java.util.Map;
+
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.LivingEntity;
+import net.minecraft.entity.ai.attributes.Attributes;
+import net.solrotec.animeverse.AvnMod;
+
+public class ApplyBijuuModeAtribbutesProcedure {
+	public static void executeProcedure(Map<String, Object> dependencies) {
+		if (dependencies.get("entity") == null) {
+			if (!dependencies.containsKey("entity"))
+				AvnMod.LOGGER.warn("Failed to load dependency entity for procedure ApplyBijuuModeAtribbutes!");
+			return;
+		}
+		// Entity must be a LivingEntity or the casts below throw ClassCastException; sets two
+		// attribute base values to 24 and 5.
+		Entity entity = (Entity) dependencies.get("entity");
+		((LivingEntity) entity).func_110148_a(Attributes.field_233818_a_).func_111128_a(24);
+		((LivingEntity) entity).func_110148_a(Attributes.field_233823_f_).func_111128_a(5);
+	}
+}

@@ -1,0 +1,38 @@
+package net.solrotec.animeverse.procedures;
+
+import java.util.Map;
+
+import net.minecraft.entity.Entity;
+import net.solrotec.animeverse.AvnMod;
+import net.solrotec.animeverse.AvnModVariables;
+
+public class ConditionLockAshAndDustProcedure {
+
+   /**
+    * Returns true while chakra control is below 2 or fire is below 4. Either shortfall alone sets
+    * the result, so false needs both values at or above their bars.
+    */
+   public static boolean executeProcedure(Map<String, Object> dependencies) {
+      // A key mapped to null returns false silently. The warning is logged only when the key is
+      // absent altogether.
+      if (dependencies.get("entity") == null) {
+         if (!dependencies.containsKey("entity")) {
+            AvnMod.LOGGER.warn("Failed to load dependency entity for procedure ConditionLockAshAndDust!");
+         }
+         return false;
+      } else {
+         Entity entity = (Entity) dependencies.get("entity");
+         boolean done = false;
+         done = false;
+         // An entity without the capability is read from a fresh PlayerVariables, so the check
+         // then follows that object's defaults.
+         if (((AvnModVariables.PlayerVariables) entity.getCapability(AvnModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AvnModVariables.PlayerVariables())).SkillChakraControl < 2D) {
+            done = true;
+         }
+         if (((AvnModVariables.PlayerVariables) entity.getCapability(AvnModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AvnModVariables.PlayerVariables())).SkillFire < 4D) {
+            done = true;
+         }
+         return done;
+      }
+   }
+}

@@ -1,0 +1,32 @@
+package net.solrotec.animeverse.procedures;
+
+import java.util.Map;
+
+import net.minecraft.entity.Entity;
+import net.solrotec.animeverse.AvnMod;
+import net.solrotec.animeverse.AvnModVariables;
+
+public class ConditionLockBigRasenganProcedure {
+
+   /**
+    * Returns true only while chakra control is below 8. No other stat is consulted, and a null
+    * entity gives false.
+    */
+   public static boolean executeProcedure(Map<String, Object> dependencies) {
+      // A null value returns false without a warning. Only a missing "entity" key is logged.
+      if (dependencies.get("entity") == null) {
+         if (!dependencies.containsKey("entity")) {
+            AvnMod.LOGGER.warn("Failed to load dependency entity for procedure ConditionLockBigRasengan!");
+         }
+         return false;
+      } else {
+         Entity entity = (Entity) dependencies.get("entity");
+         boolean done = false;
+         done = false;
+         if (((AvnModVariables.PlayerVariables) entity.getCapability(AvnModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AvnModVariables.PlayerVariables())).SkillChakraControl < 8D) {
+            done = true;
+         }
+         return done;
+      }
+   }
+}

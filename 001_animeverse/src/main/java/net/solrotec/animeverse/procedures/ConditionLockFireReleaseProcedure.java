@@ -1,0 +1,36 @@
+package net.solrotec.animeverse.procedures;
+
+import java.util.Map;
+
+import net.minecraft.entity.Entity;
+import net.solrotec.animeverse.AvnMod;
+import net.solrotec.animeverse.AvnModVariables;
+
+public class ConditionLockFireReleaseProcedure {
+
+   /**
+    * Returns true when chakra control is below 2 or fire is below 1, so a fire value of 0 alone
+    * returns true.
+    */
+   public static boolean executeProcedure(Map<String, Object> dependencies) {
+      // A null entity returns false. The warning appears only when the key is missing, not when it
+      // maps to null.
+      if (dependencies.get("entity") == null) {
+         if (!dependencies.containsKey("entity")) {
+            AvnMod.LOGGER.warn("Failed to load dependency entity for procedure ConditionLockFireRelease!");
+         }
+         return false;
+      } else {
+         Entity entity = (Entity) dependencies.get("entity");
+         boolean done = false;
+         done = false;
+         if (((AvnModVariables.PlayerVariables) entity.getCapability(AvnModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AvnModVariables.PlayerVariables())).SkillChakraControl < 2D) {
+            done = true;
+         }
+         if (((AvnModVariables.PlayerVariables) entity.getCapability(AvnModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AvnModVariables.PlayerVariables())).SkillFire < 1D) {
+            done = true;
+         }
+         return done;
+      }
+   }
+}

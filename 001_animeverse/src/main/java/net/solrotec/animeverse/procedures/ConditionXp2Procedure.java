@@ -1,0 +1,36 @@
+package net.solrotec.animeverse.procedures;
+
+import java.util.Map;
+
+import net.minecraft.entity.Entity;
+import net.solrotec.animeverse.AvnMod;
+import net.solrotec.animeverse.AvnModVariables;
+
+public class ConditionXp2Procedure {
+
+   /**
+    * Returns true once experience reaches 10 percent of Shinobinextlvl, computed as (100 /
+    * Shinobinextlvl) * ShiinoxiXp.
+    */
+   public static boolean executeProcedure(Map<String, Object> dependencies) {
+      if (dependencies.get("entity") == null) {
+         if (!dependencies.containsKey("entity")) {
+            AvnMod.LOGGER.warn("Failed to load dependency entity for procedure ConditionXp2!");
+         }
+         return false;
+      } else {
+         Entity entity = (Entity) dependencies.get("entity");
+         boolean done = false;
+         double math = 0;
+         done = false;
+         // For example, next level 200 and xp 20 give 0.5 * 20 = 10, which passes. A zero
+         // Shinobinextlvl yields Infinity, or NaN with zero xp, and NaN never passes.
+         math = (100D / ((AvnModVariables.PlayerVariables) entity.getCapability(AvnModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AvnModVariables.PlayerVariables())).Shinobinextlvl
+                 * ((AvnModVariables.PlayerVariables) entity.getCapability(AvnModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AvnModVariables.PlayerVariables())).ShiinoxiXp);
+         if (math >= 10D) {
+            done = true;
+         }
+         return done;
+      }
+   }
+}

@@ -1,0 +1,30 @@
+package net.solrotec.animeverse.procedures;
+
+import java.util.Map;
+
+import net.minecraft.entity.Entity;
+import net.solrotec.animeverse.AnimeverseMod;
+import net.solrotec.animeverse.AnimeverseModVariables;
+
+public class ConditionChakraControlProcedure {
+
+	/**
+	 * True only when hasShinobiPowers is set. A missing entity gives false, and an absent
+	 * capability falls back to a new PlayerVariables.
+	 */
+	public static boolean executeProcedure(Map<String, Object> dependencies) {
+		if (dependencies.get("entity") == null) {
+			if (!dependencies.containsKey("entity"))
+				AnimeverseMod.LOGGER.warn("Failed to load dependency entity for procedure ConditionChakraControl!");
+			return false;
+		}
+		Entity entity = (Entity) dependencies.get("entity");
+		boolean condition = false;
+		condition = false;
+		if (((entity.getCapability(AnimeverseModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AnimeverseModVariables.PlayerVariables()))
+				.hasShinobiPowers) == true) {
+			condition = true;
+		}
+		return condition;
+	}
+}
