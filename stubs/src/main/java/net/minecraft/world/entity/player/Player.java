@@ -1,0 +1,20 @@
+// Stand-in for Minecraft 1.20.1's Player (see README): a named living entity.
+package net.minecraft.world.entity.player;
+
+import java.util.UUID;
+
+import net.minecraft.world.level.Level;
+
+public class Player extends net.minecraft.entity.LivingEntity {
+	private final String name;
+
+	public Player(Level level, String name, UUID uuid) {
+		super(level);
+		this.name = name;
+		this.uuid = uuid;
+	}
+
+	public String getScoreboardName() {
+		return name;
+	}
+}

@@ -1,0 +1,123 @@
+// The stand-in host (see README): does Forge's part of loading the mod (scan, @Mod construction,
+// @Mod.EventBusSubscriber registration, setup events) and runs an integrated game: a server level
+// with the server player and a client level with the client player, joined by the mod's messages.
+package net.minecraftforge.host;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.UUID;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.entity.player.ClientPlayerEntity;
+import net.minecraft.client.world.ClientWorld;
+import net.minecraft.entity.player.ServerPlayerEntity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.server.ServerWorld;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.common.capabilities.RegisterCapabilitiesEvent;
+import net.minecraftforge.event.TickEvent;
+import net.minecraftforge.event.entity.player.PlayerEvent;
+import net.minecraftforge.eventbus.api.BusBuilder;
+import net.minecraftforge.eventbus.api.Event;
+import net.minecraftforge.eventbus.api.IEventBus;
+import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
+import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+
+public class Host {
+	public static final String MOD_PACKAGE = "net.solrotec.animeverse";
+	private static Host current;
+	public final List<Object> mods = new ArrayList<>();
+	public final ServerWorld level = new ServerWorld(Level.f_46428_);
+	public final ClientWorld clientLevel = new ClientWorld(Level.f_46428_);
+	private final String name;
+	private final UUID uuid;
+	public ServerPlayerEntity player;
+	public ClientPlayerEntity clientPlayer;
+
+	private Host(String name, UUID uuid) {
+		this.name = name;
+		this.uuid = uuid;
+	}
+
+	public static Host current() {
+		return current;
+	}
+
+	/** Loads the mod and logs the player in, as starting the game and joining a world does. */
+	public static Host start(String name, UUID uuid) {
+		Host host = new Host(name, uuid);
+		current = host;
+		host.loadMods();
+		host.spawnPlayers();
+		MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerLoggedInEvent(host.player));
+		return host;
+	}
+
+	private void loadMods() {
+		MinecraftForge.EVENT_BUS = BusBuilder.builder();
+		FMLJavaModLoadingContext.reset();
+		IEventBus modBus = FMLJavaModLoadingContext.get().getModEventBus();
+		List<Class<?>> classes = ModScanner.scan(MOD_PACKAGE);
+		try {
+			for (Class<?> type : classes)
+				if (type.isAnnotationPresent(Mod.class))
+					mods.add(type.getDeclaredConstructor().newInstance());
+		} catch (ReflectiveOperationException e) {
+			throw new IllegalStateException("Cannot construct the mod", e.getCause() != null ? e.getCause() : e);
+		}
+		for (Class<?> type : classes) {
+			Mod.EventBusSubscriber subscriber = type.getAnnotation(Mod.EventBusSubscriber.class);
+			if (subscriber != null)
+				(subscriber.bus() == Mod.EventBusSubscriber.Bus.MOD ? modBus : MinecraftForge.EVENT_BUS).register(type);
+		}
+		if (mods.isEmpty())
+			throw new IllegalStateException("No @Mod class under " + MOD_PACKAGE);
+		modBus.post(new RegisterCapabilitiesEvent());
+		modBus.post(new FMLCommonSetupEvent());
+		modBus.post(new FMLClientSetupEvent());
+	}
+
+	/** Makes the server player and its client twin (same entity id), as joining or respawning does. */
+	private void spawnPlayers() {
+		player = new ServerPlayerEntity(level, name, uuid);
+		player.m_6034_(0.5, 64, 0.5);
+		level.m_7967_(player);
+		clientPlayer = new ClientPlayerEntity(clientLevel, name, uuid);
+		clientPlayer.m_20234_(player.m_19879_());
+		clientPlayer.m_6034_(0.5, 64, 0.5);
+		clientLevel.m_7967_(clientPlayer);
+		Minecraft.m_91087_().setPlayer(clientPlayer, clientLevel);
+	}
+
+	public static boolean post(Event event) {
+		return MinecraftForge.EVENT_BUS.post(event);
+	}
+
+	/** One game tick: the server's, each server player's, then the client's and its player's. */
+	public void tick() {
+		post(new TickEvent.ServerTickEvent(TickEvent.Phase.START));
+		for (Player each : new ArrayList<>(level.m_6907_())) {
+			post(new TickEvent.PlayerTickEvent(TickEvent.Phase.START, each));
+			post(new TickEvent.PlayerTickEvent(TickEvent.Phase.END, each));
+		}
+		post(new TickEvent.ServerTickEvent(TickEvent.Phase.END));
+		post(new TickEvent.ClientTickEvent(TickEvent.Phase.START));
+		post(new TickEvent.PlayerTickEvent(TickEvent.Phase.START, clientPlayer));
+		post(new TickEvent.PlayerTickEvent(TickEvent.Phase.END, clientPlayer));
+		post(new TickEvent.ClientTickEvent(TickEvent.Phase.END));
+	}
+
+	/** The player dies and respawns: a new player entity on both sides, then Clone and respawn events. */
+	public void die() {
+		ServerPlayerEntity original = player;
+		original.m_21153_(0.0F);
+		original.m_146870_();
+		clientPlayer.m_146870_();
+		spawnPlayers();
+		post(new PlayerEvent.Clone(player, original, true));
+		post(new PlayerEvent.PlayerRespawnEvent(player, false));
+	}
+}
