@@ -6,6 +6,7 @@ import java.util.function.Supplier;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.core.Direction;
+import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.nbt.DoubleTag;
 import net.minecraft.nbt.ListTag;
@@ -158,6 +159,44 @@ public class AnimeverseModVariables {
 				// This shares the same list object between the old and new entity rather than
 				// copying its contents.
 				clone.xrayBlockList = original.xrayBlockList;
+				clone.chakra = original.chakra;
+				clone.chakraReserve = original.chakraReserve;
+				clone.chakraBody = original.chakraBody;
+				clone.regenerationCooldown = original.regenerationCooldown;
+				clone.bijuuChakra = original.bijuuChakra;
+				clone.bijuuChakraReserve = original.bijuuChakraReserve;
+				clone.bijuuChakraTimer = original.bijuuChakraTimer;
+				clone.bijuuCHakraLastUsed = original.bijuuCHakraLastUsed;
+				clone.ShinobiLvl = original.ShinobiLvl;
+				clone.ShiinoxiXp = original.ShiinoxiXp;
+				clone.Shinobinextlvl = original.Shinobinextlvl;
+				clone.ShinobiSkillpoints = original.ShinobiSkillpoints;
+				clone.SkillChakraControl = original.SkillChakraControl;
+				clone.SkillFire = original.SkillFire;
+				clone.SkillEath = original.SkillEath;
+				clone.specialAbility = original.specialAbility;
+				clone.hasShinobiPowers = original.hasShinobiPowers;
+				clone.chakraControl = original.chakraControl;
+				clone.rasengan = original.rasengan;
+				clone.flamming_sword = original.flamming_sword;
+				clone.kurama = original.kurama;
+				clone.bijuuMode = original.bijuuMode;
+				clone.fireRelease = original.fireRelease;
+				clone.shadowClone = original.shadowClone;
+				clone.multiShadowClone = original.multiShadowClone;
+				clone.handSeal = original.handSeal;
+				clone.rasenganType = original.rasenganType;
+				clone.power = original.power;
+				clone.LevelString = original.LevelString;
+				clone.XpString = original.XpString;
+				clone.Skillpoints = original.Skillpoints;
+				clone.SkillChakraControlString = original.SkillChakraControlString;
+				clone.SkillFireString = original.SkillFireString;
+				clone.SkikllEarthString = original.SkikllEarthString;
+				clone.bijuuModeHat = original.bijuuModeHat;
+				clone.bijuuModeChest = original.bijuuModeChest;
+				clone.bijuuModeLegs = original.bijuuModeLegs;
+				clone.bijuuModeBoots = original.bijuuModeBoots;
 			}
 			// Resync after copying so clients see the carried-over values and not the new entity's
 			// defaults.
@@ -271,6 +310,44 @@ public class AnimeverseModVariables {
 		public boolean powerAbilityDeactiveFour = false;
 		public boolean powerAbilityDeactiveFive = false;
 		public List<Vec3> xrayBlockList = new java.util.ArrayList<>();
+		public double chakra = 0.0;
+		public double chakraReserve = 0.0;
+		public double chakraBody = 0.0;
+		public double regenerationCooldown = 0.0;
+		public double bijuuChakra = 0.0;
+		public double bijuuChakraReserve = 0.0;
+		public double bijuuChakraTimer = 0.0;
+		public double bijuuCHakraLastUsed = 0.0;
+		public double ShinobiLvl = 0.0;
+		public double ShiinoxiXp = 0.0;
+		public double Shinobinextlvl = 150.0;
+		public double ShinobiSkillpoints = 0.0;
+		public double SkillChakraControl = 0.0;
+		public double SkillFire = 0.0;
+		public double SkillEath = 0.0;
+		public boolean specialAbility = false;
+		public boolean hasShinobiPowers = false;
+		public boolean chakraControl = false;
+		public boolean rasengan = false;
+		public boolean flamming_sword = false;
+		public boolean kurama = false;
+		public boolean bijuuMode = false;
+		public boolean fireRelease = false;
+		public boolean shadowClone = false;
+		public boolean multiShadowClone = false;
+		public String handSeal = "";
+		public String rasenganType = "";
+		public String power = "";
+		public String LevelString = "";
+		public String XpString = "";
+		public String Skillpoints = "";
+		public String SkillChakraControlString = "";
+		public String SkillFireString = "";
+		public String SkikllEarthString = "";
+		public ItemStack bijuuModeHat = ItemStack.field_190927_a;
+		public ItemStack bijuuModeChest = ItemStack.field_190927_a;
+		public ItemStack bijuuModeLegs = ItemStack.field_190927_a;
+		public ItemStack bijuuModeBoots = ItemStack.field_190927_a;
 
 		/**
 		 * Does nothing for non-server players. Otherwise it sends this instance, tagged with the
@@ -352,6 +429,44 @@ public class AnimeverseModVariables {
 				xrayBlockListParentListTag.add(xrayBlockListChildListTag);
 			}
 			nbt.m_128365_("xrayBlockList", xrayBlockListParentListTag);
+			nbt.m_128347_("chakra", chakra);
+			nbt.m_128347_("chakraReserve", chakraReserve);
+			nbt.m_128347_("chakraBody", chakraBody);
+			nbt.m_128347_("regenerationCooldown", regenerationCooldown);
+			nbt.m_128347_("bijuuChakra", bijuuChakra);
+			nbt.m_128347_("bijuuChakraReserve", bijuuChakraReserve);
+			nbt.m_128347_("bijuuChakraTimer", bijuuChakraTimer);
+			nbt.m_128347_("bijuuCHakraLastUsed", bijuuCHakraLastUsed);
+			nbt.m_128347_("ShinobiLvl", ShinobiLvl);
+			nbt.m_128347_("ShiinoxiXp", ShiinoxiXp);
+			nbt.m_128347_("Shinobinextlvl", Shinobinextlvl);
+			nbt.m_128347_("ShinobiSkillpoints", ShinobiSkillpoints);
+			nbt.m_128347_("SkillChakraControl", SkillChakraControl);
+			nbt.m_128347_("SkillFire", SkillFire);
+			nbt.m_128347_("SkillEath", SkillEath);
+			nbt.m_128379_("specialAbility", specialAbility);
+			nbt.m_128379_("hasShinobiPowers", hasShinobiPowers);
+			nbt.m_128379_("chakraControl", chakraControl);
+			nbt.m_128379_("rasengan", rasengan);
+			nbt.m_128379_("flamming_sword", flamming_sword);
+			nbt.m_128379_("kurama", kurama);
+			nbt.m_128379_("bijuuMode", bijuuMode);
+			nbt.m_128379_("fireRelease", fireRelease);
+			nbt.m_128379_("shadowClone", shadowClone);
+			nbt.m_128379_("multiShadowClone", multiShadowClone);
+			nbt.m_128359_("handSeal", handSeal);
+			nbt.m_128359_("rasenganType", rasenganType);
+			nbt.m_128359_("power", power);
+			nbt.m_128359_("LevelString", LevelString);
+			nbt.m_128359_("XpString", XpString);
+			nbt.m_128359_("Skillpoints", Skillpoints);
+			nbt.m_128359_("SkillChakraControlString", SkillChakraControlString);
+			nbt.m_128359_("SkillFireString", SkillFireString);
+			nbt.m_128359_("SkikllEarthString", SkikllEarthString);
+			nbt.m_128365_("bijuuModeHat", bijuuModeHat.m_41739_(new CompoundTag()));
+			nbt.m_128365_("bijuuModeChest", bijuuModeChest.m_41739_(new CompoundTag()));
+			nbt.m_128365_("bijuuModeLegs", bijuuModeLegs.m_41739_(new CompoundTag()));
+			nbt.m_128365_("bijuuModeBoots", bijuuModeBoots.m_41739_(new CompoundTag()));
 			return nbt;
 		}
 
@@ -424,6 +539,44 @@ public class AnimeverseModVariables {
 				list.add(new Vec3(xrayBlockListChildListTag.m_128772_(0), xrayBlockListChildListTag.m_128772_(1), xrayBlockListChildListTag.m_128772_(2)));
 			}
 			xrayBlockList = list;
+			chakra = nbt.m_128459_("chakra");
+			chakraReserve = nbt.m_128459_("chakraReserve");
+			chakraBody = nbt.m_128459_("chakraBody");
+			regenerationCooldown = nbt.m_128459_("regenerationCooldown");
+			bijuuChakra = nbt.m_128459_("bijuuChakra");
+			bijuuChakraReserve = nbt.m_128459_("bijuuChakraReserve");
+			bijuuChakraTimer = nbt.m_128459_("bijuuChakraTimer");
+			bijuuCHakraLastUsed = nbt.m_128459_("bijuuCHakraLastUsed");
+			ShinobiLvl = nbt.m_128459_("ShinobiLvl");
+			ShiinoxiXp = nbt.m_128459_("ShiinoxiXp");
+			Shinobinextlvl = nbt.m_128459_("Shinobinextlvl");
+			ShinobiSkillpoints = nbt.m_128459_("ShinobiSkillpoints");
+			SkillChakraControl = nbt.m_128459_("SkillChakraControl");
+			SkillFire = nbt.m_128459_("SkillFire");
+			SkillEath = nbt.m_128459_("SkillEath");
+			specialAbility = nbt.m_128471_("specialAbility");
+			hasShinobiPowers = nbt.m_128471_("hasShinobiPowers");
+			chakraControl = nbt.m_128471_("chakraControl");
+			rasengan = nbt.m_128471_("rasengan");
+			flamming_sword = nbt.m_128471_("flamming_sword");
+			kurama = nbt.m_128471_("kurama");
+			bijuuMode = nbt.m_128471_("bijuuMode");
+			fireRelease = nbt.m_128471_("fireRelease");
+			shadowClone = nbt.m_128471_("shadowClone");
+			multiShadowClone = nbt.m_128471_("multiShadowClone");
+			handSeal = nbt.m_128461_("handSeal");
+			rasenganType = nbt.m_128461_("rasenganType");
+			power = nbt.m_128461_("power");
+			LevelString = nbt.m_128461_("LevelString");
+			XpString = nbt.m_128461_("XpString");
+			Skillpoints = nbt.m_128461_("Skillpoints");
+			SkillChakraControlString = nbt.m_128461_("SkillChakraControlString");
+			SkillFireString = nbt.m_128461_("SkillFireString");
+			SkikllEarthString = nbt.m_128461_("SkikllEarthString");
+			bijuuModeHat = ItemStack.func_199557_a(nbt.m_128469_("bijuuModeHat"));
+			bijuuModeChest = ItemStack.func_199557_a(nbt.m_128469_("bijuuModeChest"));
+			bijuuModeLegs = ItemStack.func_199557_a(nbt.m_128469_("bijuuModeLegs"));
+			bijuuModeBoots = ItemStack.func_199557_a(nbt.m_128469_("bijuuModeBoots"));
 		}
 	}
 
@@ -529,6 +682,44 @@ public class AnimeverseModVariables {
 					variables.powerAbilityDeactiveFive = message.data.powerAbilityDeactiveFive;
 					// Takes over the list that was deserialized for this message.
 					variables.xrayBlockList = message.data.xrayBlockList;
+					variables.chakra = message.data.chakra;
+					variables.chakraReserve = message.data.chakraReserve;
+					variables.chakraBody = message.data.chakraBody;
+					variables.regenerationCooldown = message.data.regenerationCooldown;
+					variables.bijuuChakra = message.data.bijuuChakra;
+					variables.bijuuChakraReserve = message.data.bijuuChakraReserve;
+					variables.bijuuChakraTimer = message.data.bijuuChakraTimer;
+					variables.bijuuCHakraLastUsed = message.data.bijuuCHakraLastUsed;
+					variables.ShinobiLvl = message.data.ShinobiLvl;
+					variables.ShiinoxiXp = message.data.ShiinoxiXp;
+					variables.Shinobinextlvl = message.data.Shinobinextlvl;
+					variables.ShinobiSkillpoints = message.data.ShinobiSkillpoints;
+					variables.SkillChakraControl = message.data.SkillChakraControl;
+					variables.SkillFire = message.data.SkillFire;
+					variables.SkillEath = message.data.SkillEath;
+					variables.specialAbility = message.data.specialAbility;
+					variables.hasShinobiPowers = message.data.hasShinobiPowers;
+					variables.chakraControl = message.data.chakraControl;
+					variables.rasengan = message.data.rasengan;
+					variables.flamming_sword = message.data.flamming_sword;
+					variables.kurama = message.data.kurama;
+					variables.bijuuMode = message.data.bijuuMode;
+					variables.fireRelease = message.data.fireRelease;
+					variables.shadowClone = message.data.shadowClone;
+					variables.multiShadowClone = message.data.multiShadowClone;
+					variables.handSeal = message.data.handSeal;
+					variables.rasenganType = message.data.rasenganType;
+					variables.power = message.data.power;
+					variables.LevelString = message.data.LevelString;
+					variables.XpString = message.data.XpString;
+					variables.Skillpoints = message.data.Skillpoints;
+					variables.SkillChakraControlString = message.data.SkillChakraControlString;
+					variables.SkillFireString = message.data.SkillFireString;
+					variables.SkikllEarthString = message.data.SkikllEarthString;
+					variables.bijuuModeHat = message.data.bijuuModeHat;
+					variables.bijuuModeChest = message.data.bijuuModeChest;
+					variables.bijuuModeLegs = message.data.bijuuModeLegs;
+					variables.bijuuModeBoots = message.data.bijuuModeBoots;
 				}
 			});
 			// The packet is marked handled immediately, before the queued work has run.

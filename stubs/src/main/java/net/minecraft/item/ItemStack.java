@@ -1,0 +1,16 @@
+// Stand-in for Minecraft 1.16.5's ItemStack (see README): the same stack under the 1.16.5 names.
+package net.minecraft.item;
+
+import net.minecraft.nbt.CompoundTag;
+
+public class ItemStack extends net.minecraft.world.item.ItemStack {
+	public static final ItemStack field_190927_a = new ItemStack((net.minecraft.world.item.Item) null, 0);
+
+	public ItemStack(net.minecraft.world.item.Item item, int count) {
+		super(item, count);
+	}
+
+	public static ItemStack func_199557_a(CompoundTag nbt) {
+		return load(nbt);
+	}
+}
