@@ -7,15 +7,23 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
 
+import com.mojang.brigadier.CommandDispatcher;
+import com.mojang.brigadier.exceptions.CommandSyntaxException;
+
+import net.minecraft.client.KeyMapping;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.entity.player.ClientPlayerEntity;
 import net.minecraft.client.world.ClientWorld;
+import net.minecraft.command.CommandSource;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.server.ServerWorld;
+import net.minecraftforge.client.event.InputEvent;
+import net.minecraftforge.client.event.RegisterKeyMappingsEvent;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.common.capabilities.RegisterCapabilitiesEvent;
+import net.minecraftforge.event.RegisterCommandsEvent;
 import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.event.entity.player.PlayerEvent;
 import net.minecraftforge.eventbus.api.BusBuilder;
@@ -28,6 +36,7 @@ import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 
 public class Host {
 	public static final String MOD_PACKAGE = "net.solrotec.animeverse";
+	private static final int GLFW_RELEASE = 0, GLFW_PRESS = 1;
 	private static Host current;
 	public final List<Object> mods = new ArrayList<>();
 	public final ServerWorld level = new ServerWorld(Level.f_46428_);
@@ -51,6 +60,7 @@ public class Host {
 		Host host = new Host(name, uuid);
 		current = host;
 		host.loadMods();
+		post(new RegisterCommandsEvent(host.commands));
 		host.spawnPlayers();
 		MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerLoggedInEvent(host.player));
 		return host;
@@ -78,6 +88,7 @@ public class Host {
 		modBus.post(new RegisterCapabilitiesEvent());
 		modBus.post(new FMLCommonSetupEvent());
 		modBus.post(new FMLClientSetupEvent());
+		modBus.post(new RegisterKeyMappingsEvent());
 	}
 
 	/** Makes the server player and its client twin (same entity id), as joining or respawning does. */
@@ -119,5 +130,49 @@ public class Host {
 		spawnPlayers();
 		post(new PlayerEvent.Clone(player, original, true));
 		post(new PlayerEvent.PlayerRespawnEvent(player, false));
+	}
+
+	private final List<String> shown = new ArrayList<>();
+
+	/** Records what the game shows the player (chat, action bar, opened screens); the console prints it. */
+	public static void show(String line) {
+		if (current != null)
+			current.shown.add(line);
+	}
+
+	/** What was shown since the last call. */
+	public List<String> takeShown() {
+		List<String> lines = new ArrayList<>(shown);
+		shown.clear();
+		return lines;
+	}
+
+	private final List<KeyMapping> keys = new ArrayList<>();
+
+	public static void registerKey(KeyMapping key) {
+		current.keys.add(key);
+	}
+
+	/** Presses or lets go the registered key named so, or whose name ends with "." and the name. */
+	public boolean key(String name, boolean down) {
+		for (KeyMapping key : keys) {
+			if (key.m_90860_().equals(name) || key.m_90860_().endsWith("." + name)) {
+				key.m_7249_(down);
+				post(new InputEvent.KeyInputEvent(key.keyCode(), 0, down ? GLFW_PRESS : GLFW_RELEASE, 0));
+				return true;
+			}
+		}
+		return false;
+	}
+
+	private final CommandDispatcher<CommandSource> commands = new CommandDispatcher<>();
+
+	/** Runs a command (without its slash) as the player, as typing it in chat does. */
+	public void command(String input) {
+		try {
+			commands.execute(input, new CommandSource(player, level));
+		} catch (CommandSyntaxException e) {
+			show("[error] " + e.getMessage());
+		}
 	}
 }

@@ -52,6 +52,10 @@ public class HostConsole {
 	public List<String> execute(String line) {
 		String[] words = line.split("\\s+");
 		List<String> out = new ArrayList<>();
+		if (line.startsWith("/")) {
+			host.command(line.substring(1));
+			return host.takeShown();
+		}
 		switch (words[0]) {
 			case "tick" -> {
 				int count = words.length > 1 ? Integer.parseInt(words[1]) : 1;
@@ -67,9 +71,15 @@ public class HostConsole {
 				host.die();
 				out.add(host.player.getScoreboardName() + " died and respawned");
 			}
+			case "key", "release" -> {
+				if (words.length < 2 || !host.key(words[1], words[0].equals("key")))
+					out.add("Unknown key: " + (words.length < 2 ? "" : words[1]));
+			}
 			default -> out.add("Unknown action: " + words[0]);
 		}
-		return out;
+		List<String> shown = host.takeShown();
+		shown.addAll(out);
+		return shown;
 	}
 
 	private static void describe(List<String> out, String side, Entity entity) {

@@ -10,4 +10,8 @@ public class PlayerEntity extends Player {
 	public PlayerEntity(Level level, String name, UUID uuid) {
 		super(level, name, uuid);
 	}
+
+	public void func_146105_b(net.minecraft.util.text.ITextComponent message, boolean actionBar) {
+		m_5661_(message, actionBar);
+	}
 }

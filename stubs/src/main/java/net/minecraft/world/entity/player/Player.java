@@ -17,4 +17,9 @@ public class Player extends net.minecraft.entity.LivingEntity {
 	public String getScoreboardName() {
 		return name;
 	}
+
+	/** Shows a message to this player: in chat, or above the hot bar. */
+	public void m_5661_(net.minecraft.network.chat.Component message, boolean actionBar) {
+		net.minecraftforge.host.Host.show((actionBar ? "[action bar] " : "[chat] ") + message.getString());
+	}
 }
