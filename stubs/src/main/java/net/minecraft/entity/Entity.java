@@ -23,4 +23,8 @@ public class Entity extends net.minecraft.world.entity.Entity {
 	public CompoundNBT getPersistentData() {
 		return (CompoundNBT) super.getPersistentData();
 	}
+
+	public java.util.UUID func_110124_au() {
+		return m_20148_();
+	}
 }

@@ -13,4 +13,16 @@ public class ItemStack extends net.minecraft.world.item.ItemStack {
 	public static ItemStack func_199557_a(CompoundTag nbt) {
 		return load(nbt);
 	}
+
+	public net.minecraft.nbt.CompoundNBT func_196082_o() {
+		return (net.minecraft.nbt.CompoundNBT) m_41784_();
+	}
+
+	public void func_190918_g(int amount) {
+		m_41774_(amount);
+	}
+
+	public void func_200302_a(net.minecraft.util.text.ITextComponent name) {
+		m_41714_(name);
+	}
 }

@@ -3,8 +3,8 @@ package net.solrotec.animeverse.procedures;
 import java.util.Map;
 
 import net.minecraft.entity.Entity;
-import net.solrotec.animeverse.AvnMod;
-import net.solrotec.animeverse.AvnModVariables;
+import net.solrotec.animeverse.AnimeverseMod;
+import net.solrotec.animeverse.network.AnimeverseModVariables;
 
 public class ConditionXp10Procedure {
 
@@ -15,7 +15,7 @@ public class ConditionXp10Procedure {
    public static boolean executeProcedure(Map<String, Object> dependencies) {
       if (dependencies.get("entity") == null) {
          if (!dependencies.containsKey("entity")) {
-            AvnMod.LOGGER.warn("Failed to load dependency entity for procedure ConditionXp10!");
+            AnimeverseMod.LOGGER.warn("Failed to load dependency entity for procedure ConditionXp10!");
          }
          return false;
       } else {
@@ -25,8 +25,8 @@ public class ConditionXp10Procedure {
          done = false;
          // For example, next level 200 and xp 180 give 0.5 * 180 = 90, which passes. A zero
          // Shinobinextlvl yields Infinity, or NaN with zero xp, and NaN never passes.
-         math = (100D / ((AvnModVariables.PlayerVariables) entity.getCapability(AvnModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AvnModVariables.PlayerVariables())).Shinobinextlvl
-                 * ((AvnModVariables.PlayerVariables) entity.getCapability(AvnModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AvnModVariables.PlayerVariables())).ShiinoxiXp);
+         math = (100D / ((AnimeverseModVariables.PlayerVariables) entity.getCapability(AnimeverseModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AnimeverseModVariables.PlayerVariables())).Shinobinextlvl
+                 * ((AnimeverseModVariables.PlayerVariables) entity.getCapability(AnimeverseModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AnimeverseModVariables.PlayerVariables())).ShiinoxiXp);
          if (math >= 90D) {
             done = true;
          }

@@ -3,8 +3,8 @@ package net.solrotec.animeverse.procedures;
 import java.util.Map;
 
 import net.minecraft.entity.Entity;
-import net.solrotec.animeverse.AvnMod;
-import net.solrotec.animeverse.AvnModVariables;
+import net.solrotec.animeverse.AnimeverseMod;
+import net.solrotec.animeverse.network.AnimeverseModVariables;
 
 /**
  * Passes when the XP is at least 50% of Shinobinextlvl. Example: Shinobinextlvl 100 and ShiinoxiXp
@@ -17,7 +17,7 @@ public class ConditionXp6Procedure {
 		// without logging.
 		if (dependencies.get("entity") == null) {
 			if (!dependencies.containsKey("entity"))
-				AvnMod.LOGGER.warn("Failed to load dependency entity for procedure ConditionXp6!");
+				AnimeverseMod.LOGGER.warn("Failed to load dependency entity for procedure ConditionXp6!");
 			return false;
 		}
 		Entity entity = (Entity) dependencies.get("entity");
@@ -25,8 +25,8 @@ public class ConditionXp6Procedure {
 		double math = 0;
 		done = false;
 		// An entity without the capability reads default PlayerVariables values here.
-		math = (double) ((100 / ((entity.getCapability(AvnModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AvnModVariables.PlayerVariables()))).Shinobinextlvl) * (entity.getCapability(AvnModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-				.orElse(new AvnModVariables.PlayerVariables())).ShiinoxiXp);
+		math = (double) ((100 / ((entity.getCapability(AnimeverseModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AnimeverseModVariables.PlayerVariables()))).Shinobinextlvl) * (entity.getCapability(AnimeverseModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				.orElse(new AnimeverseModVariables.PlayerVariables())).ShiinoxiXp);
 		if (math >= 50) {
 			done = true;
 		}

@@ -7,7 +7,7 @@ import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.text.StringTextComponent;
 import net.solrotec.animeverse.AnimeverseMod;
-import net.solrotec.animeverse.AnimeverseModVariables;
+import net.solrotec.animeverse.network.AnimeverseModVariables;
 
 /**
  * Learns a jutsu named by the scroll's "jutsu" tag. The scroll is used up only when something new

@@ -50,11 +50,29 @@ public class ItemStack {
 			return net.minecraft.item.ItemStack.field_190927_a;
 		net.minecraft.item.ItemStack stack = new net.minecraft.item.ItemStack(item, nbt.m_128451_("Count"));
 		if (nbt.m_128441_("tag"))
-			((ItemStack) stack).tag = nbt.m_128469_("tag");
+			((ItemStack) stack).tag = nbt.m_128469_("tag").m_6426_();
 		return stack;
 	}
 
 	public String toString() {
 		return m_41619_() ? "empty" : count + " " + item;
+	}
+
+	/** The stack's tag, made on first use. */
+	public CompoundTag m_41784_() {
+		if (tag == null)
+			tag = new net.minecraft.nbt.CompoundNBT();
+		return tag;
+	}
+
+	public void m_41774_(int amount) {
+		count -= amount;
+	}
+
+	/** Sets the name shown for the stack, kept in the tag's display compound as the game does. */
+	public void m_41714_(net.minecraft.network.chat.Component name) {
+		CompoundTag display = m_41784_().m_128469_("display");
+		display.m_128359_("Name", name.getString());
+		m_41784_().m_128365_("display", display);
 	}
 }
