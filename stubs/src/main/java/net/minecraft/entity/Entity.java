@@ -27,4 +27,8 @@ public class Entity extends net.minecraft.world.entity.Entity {
 	public java.util.UUID func_110124_au() {
 		return m_20148_();
 	}
+
+	public void func_70106_y() {
+		m_146870_();
+	}
 }

@@ -8,19 +8,19 @@ import net.minecraft.world.Explosion;
 import net.minecraft.world.IWorld;
 import net.minecraft.world.World;
 import net.minecraft.world.server.ServerWorld;
-import net.solrotec.animeverse.AvnMod;
+import net.solrotec.animeverse.AnimeverseMod;
 
 public class BijuuBallSmallProjectileHitsBlockProcedure {
 	public static void executeProcedure(Map<String, Object> dependencies) {
 		if (dependencies.get("world") == null) {
 			if (!dependencies.containsKey("world"))
-				AvnMod.LOGGER.warn("Failed to load dependency world for procedure BijuuBallSmallProjectileHitsBlock!");
+				AnimeverseMod.LOGGER.warn("Failed to load dependency world for procedure BijuuBallSmallProjectileHitsBlock!");
 			return;
 		}
 		// Without this entity there is no position, so nothing happens.
 		if (dependencies.get("imediatesourceentity") == null) {
 			if (!dependencies.containsKey("imediatesourceentity"))
-				AvnMod.LOGGER.warn("Failed to load dependency imediatesourceentity for procedure BijuuBallSmallProjectileHitsBlock!");
+				AnimeverseMod.LOGGER.warn("Failed to load dependency imediatesourceentity for procedure BijuuBallSmallProjectileHitsBlock!");
 			return;
 		}
 		IWorld world = (IWorld) dependencies.get("world");

@@ -4,13 +4,13 @@ import java.util.Map;
 
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.LivingEntity;
-import net.solrotec.animeverse.AvnMod;
+import net.solrotec.animeverse.AnimeverseMod;
 
 public class LogOnEntityTickUpdateProcedure {
 	public static void executeProcedure(Map<String, Object> dependencies) {
 		if (dependencies.get("entity") == null) {
 			if (!dependencies.containsKey("entity"))
-				AvnMod.LOGGER.warn("Failed to load dependency entity for procedure LogOnEntityTickUpdate!");
+				AnimeverseMod.LOGGER.warn("Failed to load dependency entity for procedure LogOnEntityTickUpdate!");
 			return;
 		}
 		Entity entity = (Entity) dependencies.get("entity");
