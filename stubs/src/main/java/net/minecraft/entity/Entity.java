@@ -31,4 +31,8 @@ public class Entity extends net.minecraft.world.entity.Entity {
 	public void func_70106_y() {
 		m_146870_();
 	}
+
+	public boolean func_70051_ag() {
+		return m_20142_();
+	}
 }

@@ -9,10 +9,12 @@ import java.util.UUID;
 
 import com.mojang.brigadier.CommandDispatcher;
 import com.mojang.brigadier.exceptions.CommandSyntaxException;
+import com.mrcrayfish.obfuscate.client.event.PlayerModelEvent;
 
 import net.minecraft.client.KeyMapping;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.entity.player.ClientPlayerEntity;
+import net.minecraft.client.renderer.entity.model.PlayerModel;
 import net.minecraft.client.world.ClientWorld;
 import net.minecraft.command.CommandSource;
 import net.minecraft.entity.player.ServerPlayerEntity;
@@ -119,6 +121,15 @@ public class Host {
 		post(new TickEvent.PlayerTickEvent(TickEvent.Phase.START, clientPlayer));
 		post(new TickEvent.PlayerTickEvent(TickEvent.Phase.END, clientPlayer));
 		post(new TickEvent.ClientTickEvent(TickEvent.Phase.END));
+		renderFrame();
+	}
+
+	public final PlayerModel playerModel = new PlayerModel();
+
+	/** The client draws a frame: the client player's model is posed, then the model event fires. */
+	public void renderFrame() {
+		playerModel.setupAngles();
+		post(new PlayerModelEvent.SetupAngles.Post(clientPlayer, playerModel));
 	}
 
 	/** The player dies and respawns: a new player entity on both sides, then Clone and respawn events. */

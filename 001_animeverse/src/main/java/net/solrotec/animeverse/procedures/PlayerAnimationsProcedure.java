@@ -8,7 +8,7 @@ import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
-import net.solrotec.animeverse.AvnModVariables;
+import net.solrotec.animeverse.network.AnimeverseModVariables;
 
 @Mod.EventBusSubscriber
 public class PlayerAnimationsProcedure {
@@ -17,7 +17,7 @@ public class PlayerAnimationsProcedure {
 	public static void setupPlayerRotations(PlayerModelEvent.SetupAngles.Post event) {
 		Entity player = event.getEntity();
 		PlayerModel playerModel = event.getModelPlayer();
-		if ((player.getCapability(AvnModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AvnModVariables.PlayerVariables())).hasShinobiPowers && player.func_70051_ag()) {
+		if ((player.getCapability(AnimeverseModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AnimeverseModVariables.PlayerVariables())).hasShinobiPowers && player.func_70051_ag()) {
 			playerModel.field_178724_i.field_78798_e = -7.0F;
 			playerModel.field_178723_h.field_78798_e = -7.0F;
 			playerModel.field_178723_h.field_78797_d = 5.0F;
@@ -34,7 +34,7 @@ public class PlayerAnimationsProcedure {
 			playerModel.field_78115_e.field_78797_d = 5.0F;
 			playerModel.field_78115_e.field_78795_f = 45.0F;
 		}
-		if ((player.getCapability(AvnModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AvnModVariables.PlayerVariables())).specialAbility) {
+		if ((player.getCapability(AnimeverseModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AnimeverseModVariables.PlayerVariables())).specialAbility) {
 			if (!player.getPersistentData().func_74767_n("handSeal")) {
 				// These literals are assigned as they are. The seal poses below pass degrees
 				// through Math.toRadians, so -45 there becomes about -0.785.
@@ -43,7 +43,7 @@ public class PlayerAnimationsProcedure {
 				playerModel.field_178723_h.field_78808_h = 15.0F;
 			}
 		}
-		if ((player.getCapability(AvnModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AvnModVariables.PlayerVariables())).rasengan) {
+		if ((player.getCapability(AnimeverseModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AnimeverseModVariables.PlayerVariables())).rasengan) {
 			// This overwrites the field_78795_f and field_78796_g set by the specialAbility block.
 			playerModel.field_178723_h.field_78795_f = 45.0F;
 			playerModel.field_178723_h.field_78796_g = 5.0F;
@@ -88,7 +88,7 @@ public class PlayerAnimationsProcedure {
 		}
 		// This block runs last, so its field_78796_g and field_78808_h win over the values from
 		// specialAbility and rasengan.
-		if ((player.getCapability(AvnModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AvnModVariables.PlayerVariables())).flamming_sword) {
+		if ((player.getCapability(AnimeverseModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AnimeverseModVariables.PlayerVariables())).flamming_sword) {
 			playerModel.field_178723_h.field_78796_g = (float) Math.toRadians(15);
 			playerModel.field_178723_h.field_78808_h = (float) Math.toRadians(15);
 		}

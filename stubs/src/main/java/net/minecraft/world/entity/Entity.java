@@ -111,4 +111,14 @@ public class Entity implements ICapabilityProvider {
 		}
 		return LazyOptional.empty();
 	}
+
+	private boolean sprinting;
+
+	public boolean m_20142_() {
+		return sprinting;
+	}
+
+	public void m_6858_(boolean sprinting) {
+		this.sprinting = sprinting;
+	}
 }
