@@ -16,11 +16,16 @@ import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.TickEvent;
+import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 import net.minecraftforge.network.NetworkEvent;
 import net.minecraftforge.network.NetworkRegistry;
 import net.minecraftforge.network.simple.SimpleChannel;
+import net.solrotec.animeverse.init.AnimeverseModBlocks;
+import net.solrotec.animeverse.init.AnimeverseModItems;
+import net.solrotec.animeverse.init.AnimeverseModTabs;
 
 @Mod("animeverse")
 public class AnimeverseMod {
@@ -29,6 +34,10 @@ public class AnimeverseMod {
 
 	public AnimeverseMod() {
 		MinecraftForge.EVENT_BUS.register(this);
+		IEventBus bus = FMLJavaModLoadingContext.get().getModEventBus();
+		AnimeverseModBlocks.REGISTRY.register(bus);
+		AnimeverseModItems.REGISTRY.register(bus);
+		AnimeverseModTabs.REGISTRY.register(bus);
 	}
 
 	private static final String PROTOCOL_VERSION = "1";

@@ -25,4 +25,14 @@ public class Minecraft {
 		f_91074_ = field_71439_g = player;
 		f_91073_ = field_71441_e = level;
 	}
+
+	public net.minecraft.client.gui.screens.Screen f_91080_;
+	public final net.minecraft.client.gui.Font f_91062_ = new net.minecraft.client.gui.Font();
+
+	/** Shows the screen (none when null) in the game window, scaled to 427x240. */
+	public void m_91152_(net.minecraft.client.gui.screens.Screen screen) {
+		f_91080_ = screen;
+		if (screen != null)
+			screen.m_6575_(this, 427, 240);
+	}
 }

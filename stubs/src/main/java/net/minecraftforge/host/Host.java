@@ -4,6 +4,7 @@
 package net.minecraftforge.host;
 
 import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.List;
 import java.util.UUID;
 
@@ -12,6 +13,7 @@ import net.minecraft.client.entity.player.ClientPlayerEntity;
 import net.minecraft.client.world.ClientWorld;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.Items;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.common.MinecraftForge;
@@ -25,10 +27,15 @@ import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
 import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+import net.minecraftforge.registries.ForgeRegistry;
+import net.minecraftforge.registries.RegisterEvent;
 
 public class Host {
 	public static final String MOD_PACKAGE = "net.solrotec.animeverse";
+	public static final String MOD_ID = "animeverse";
 	private static Host current;
+	/** Registries fill in this order (blocks before their items), then the others. */
+	private static final List<String> REGISTRY_ORDER = List.of("block", "item");
 	public final List<Object> mods = new ArrayList<>();
 	public final ServerWorld level = new ServerWorld(Level.f_46428_);
 	public final ClientWorld clientLevel = new ClientWorld(Level.f_46428_);
@@ -59,6 +66,8 @@ public class Host {
 	private void loadMods() {
 		MinecraftForge.EVENT_BUS = BusBuilder.builder();
 		FMLJavaModLoadingContext.reset();
+		ForgeRegistry.clearAll();
+		Items.bootstrap();
 		IEventBus modBus = FMLJavaModLoadingContext.get().getModEventBus();
 		List<Class<?>> classes = ModScanner.scan(MOD_PACKAGE);
 		try {
@@ -75,6 +84,10 @@ public class Host {
 		}
 		if (mods.isEmpty())
 			throw new IllegalStateException("No @Mod class under " + MOD_PACKAGE);
+		List<ForgeRegistry<?>> registries = ForgeRegistry.all();
+		registries.sort(Comparator.comparingInt((ForgeRegistry<?> registry) -> REGISTRY_ORDER.indexOf(registry.getRegistryKey().m_135782_().m_135815_()) & Integer.MAX_VALUE));
+		for (ForgeRegistry<?> registry : registries)
+			modBus.post(new RegisterEvent(registry));
 		modBus.post(new RegisterCapabilitiesEvent());
 		modBus.post(new FMLCommonSetupEvent());
 		modBus.post(new FMLClientSetupEvent());

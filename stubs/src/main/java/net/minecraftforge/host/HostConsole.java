@@ -10,10 +10,15 @@ import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 
+import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.Entity;
+import net.minecraft.world.item.CreativeModeTab;
+import net.minecraft.world.item.ItemStack;
 import net.minecraftforge.common.capabilities.ICapabilityProvider;
 import net.minecraftforge.common.capabilities.ICapabilitySerializable;
+import net.minecraftforge.registries.ForgeRegistry;
+import net.minecraftforge.registries.IForgeRegistry;
 
 public class HostConsole {
 	private final Host host;
@@ -43,8 +48,12 @@ public class HostConsole {
 				continue;
 			if (line.equals("quit"))
 				break;
-			for (String shown : console.execute(line))
-				System.out.println(shown);
+			try {
+				for (String shown : console.execute(line))
+					System.out.println(shown);
+			} catch (RuntimeException e) {
+				System.out.println(e.getMessage());
+			}
 		}
 	}
 
@@ -67,9 +76,27 @@ public class HostConsole {
 				host.die();
 				out.add(host.player.getScoreboardName() + " died and respawned");
 			}
+			case "tab" -> {
+				ForgeRegistry<CreativeModeTab> tabs = ForgeRegistry.of(Registries.f_279569_);
+				for (CreativeModeTab tab : words.length > 1 ? List.of(lookup(tabs, words[1])) : tabs.getValues()) {
+					out.add("tab " + tabs.getKey(tab) + " \"" + tab.getDisplayName() + "\", icon " + tab.getIconItem());
+					for (ItemStack stack : tab.getDisplayItems())
+						out.add("  " + stack);
+				}
+			}
 			default -> out.add("Unknown action: " + words[0]);
 		}
 		return out;
+	}
+
+	/** The registry entry so named; a name without namespace is looked up in minecraft, then the mod's. */
+	static <V> V lookup(IForgeRegistry<V> registry, String name) {
+		V value = registry.getValue(new ResourceLocation(name));
+		if (value == null && !name.contains(":"))
+			value = registry.getValue(new ResourceLocation(Host.MOD_ID, name));
+		if (value == null)
+			throw new IllegalArgumentException("No " + registry.getRegistryKey().m_135782_().m_135815_() + " named " + name);
+		return value;
 	}
 
 	private static void describe(List<String> out, String side, Entity entity) {

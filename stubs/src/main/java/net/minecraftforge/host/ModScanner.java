@@ -49,4 +49,28 @@ public class ModScanner {
 			throw new IllegalStateException("Cannot scan " + packageName, e);
 		}
 	}
+
+	/** The class-path resources under folder (e.g. "data") whose names end so, as "folder/…" paths. */
+	public static TreeSet<String> resources(String folder, String suffix) {
+		TreeSet<String> names = new TreeSet<>();
+		try {
+			for (URL url : Collections.list(Thread.currentThread().getContextClassLoader().getResources(folder))) {
+				if (url.getProtocol().equals("jar")) {
+					try (JarFile jar = ((JarURLConnection) url.openConnection()).getJarFile()) {
+						jar.stream().map(entry -> entry.getName()).filter(name -> name.startsWith(folder + "/") && name.endsWith(suffix)).forEach(names::add);
+					}
+				} else {
+					Path root = Paths.get(url.toURI());
+					try (Stream<Path> files = Files.walk(root)) {
+						files.filter(file -> file.toString().endsWith(suffix)).forEach(file -> names.add(folder + "/" + root.relativize(file).toString().replace('\\', '/')));
+					}
+				}
+			}
+		} catch (IOException e) {
+			throw new UncheckedIOException(e);
+		} catch (URISyntaxException e) {
+			throw new IllegalStateException("Cannot list " + folder, e);
+		}
+		return names;
+	}
 }

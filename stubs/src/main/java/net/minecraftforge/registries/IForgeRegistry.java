@@ -1,6 +1,10 @@
 // Stand-in for Forge's registry interface (see README).
 package net.minecraftforge.registries;
 
+import java.util.Collection;
+
+import net.minecraft.core.Registry;
+import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 
 public interface IForgeRegistry<V> {
@@ -9,4 +13,10 @@ public interface IForgeRegistry<V> {
 	V getValue(ResourceLocation key);
 
 	ResourceLocation getKey(V value);
+
+	ResourceKey<Registry<V>> getRegistryKey();
+
+	Collection<V> getValues();
+
+	boolean containsKey(ResourceLocation key);
 }

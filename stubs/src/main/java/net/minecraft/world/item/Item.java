@@ -1,8 +1,23 @@
 // Stand-in for Minecraft 1.20.1's Item (see README): an item kind; its name comes from the registry.
 package net.minecraft.world.item;
 
-public class Item {
+import net.minecraft.world.level.ItemLike;
+
+public class Item implements ItemLike {
 	public String toString() {
 		return String.valueOf(net.minecraftforge.registries.ForgeRegistries.ITEMS.getKey(this));
+	}
+
+	protected Item() {
+	}
+
+	public Item(Item.Properties properties) {
+	}
+
+	public Item m_5456_() {
+		return this;
+	}
+
+	public static class Properties {
 	}
 }

@@ -32,7 +32,7 @@ public class ItemStack {
 	}
 
 	public boolean m_41619_() {
-		return item == null || count <= 0;
+		return item == null || item == Items.f_41852_ || count <= 0;
 	}
 
 	public CompoundTag m_41739_(CompoundTag nbt) {
@@ -56,5 +56,39 @@ public class ItemStack {
 
 	public String toString() {
 		return m_41619_() ? "empty" : count + " " + item;
+	}
+
+	public ItemStack(net.minecraft.world.level.ItemLike item) {
+		this(item, 1);
+	}
+
+	public ItemStack(net.minecraft.world.level.ItemLike item, int count) {
+		this(item == null ? null : item.m_5456_(), count);
+	}
+
+	public ItemStack m_41777_() {
+		net.minecraft.item.ItemStack copy = new net.minecraft.item.ItemStack(item, count);
+		((ItemStack) copy).tag = tag == null ? null : tag.m_6426_();
+		return copy;
+	}
+
+	public void m_41774_(int amount) {
+		count -= amount;
+	}
+
+	public void m_41769_(int amount) {
+		count += amount;
+	}
+
+	public int m_41741_() {
+		return 64;
+	}
+
+	/** Splits off up to amount items (Minecraft's split). */
+	public ItemStack m_41620_(int amount) {
+		ItemStack part = m_41777_();
+		part.m_41764_(Math.min(amount, count));
+		m_41774_(part.count);
+		return part;
 	}
 }

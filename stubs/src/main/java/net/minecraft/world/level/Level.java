@@ -5,10 +5,17 @@ package net.minecraft.world.level;
 import java.util.ArrayList;
 import java.util.List;
 
+import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.crafting.RecipeManager;
+import net.minecraft.world.level.block.EntityBlock;
+import net.minecraft.world.level.block.entity.BlockEntity;
+import net.minecraft.world.level.block.entity.BlockEntityTicker;
+import net.minecraft.world.level.block.entity.BlockEntityType;
+import net.minecraft.world.level.block.state.BlockState;
 
 public class Level implements LevelAccessor {
 	public static final ResourceKey<Level> f_46428_ = ResourceKey.m_135785_(ResourceKey.m_135788_(new ResourceLocation("dimension")), new ResourceLocation("overworld"));
@@ -56,5 +63,61 @@ public class Level implements LevelAccessor {
 
 	public List<Entity> getEntities() {
 		return entities;
+	}
+
+	private final java.util.Map<BlockPos, BlockState> blocks = new java.util.LinkedHashMap<>();
+	private final java.util.Map<BlockPos, BlockEntity> blockEntities = new java.util.LinkedHashMap<>();
+	private final RecipeManager recipeManager = new RecipeManager();
+	/** The client level that gets this level's block updates, as the game's packets carry them. */
+	public Level blockUpdatesTo;
+
+	/** The block there; null where none stands (air is not stood in). */
+	public BlockState m_8055_(BlockPos pos) {
+		return blocks.get(pos);
+	}
+
+	public boolean m_7731_(BlockPos pos, BlockState state, int flags) {
+		blocks.put(pos, state);
+		blockEntities.remove(pos);
+		if (state.m_60734_() instanceof EntityBlock entityBlock) {
+			BlockEntity blockEntity = entityBlock.m_142194_(pos, state);
+			if (blockEntity != null) {
+				blockEntity.m_142339_(this);
+				blockEntities.put(pos, blockEntity);
+			}
+		}
+		if (blockUpdatesTo != null)
+			blockUpdatesTo.m_7731_(pos, state, flags);
+		return true;
+	}
+
+	public BlockEntity m_7702_(BlockPos pos) {
+		return blockEntities.get(pos);
+	}
+
+	/** Sends the block entity's update tag to the client level's twin. */
+	public void m_7260_(BlockPos pos, BlockState oldState, BlockState newState, int flags) {
+		BlockEntity source = m_7702_(pos);
+		BlockEntity target = blockUpdatesTo == null ? null : blockUpdatesTo.m_7702_(pos);
+		if (source != null && target != null)
+			target.m_142466_(source.m_5995_());
+	}
+
+	public RecipeManager m_7465_() {
+		return recipeManager;
+	}
+
+	/** Runs the ticker of every block entity, as the level does each tick. */
+	public void tickBlockEntities() {
+		for (BlockEntity blockEntity : new ArrayList<>(blockEntities.values()))
+			if (blocks.get(blockEntity.m_58899_()).m_60734_() instanceof EntityBlock entityBlock)
+				tick(entityBlock, blockEntity.m_58903_(), blockEntity);
+	}
+
+	@SuppressWarnings("unchecked")
+	private <T extends BlockEntity> void tick(EntityBlock block, BlockEntityType<T> type, BlockEntity blockEntity) {
+		BlockEntityTicker<T> ticker = block.m_142354_(this, blockEntity.m_58900_(), type);
+		if (ticker != null)
+			ticker.m_155252_(this, blockEntity.m_58899_(), blockEntity.m_58900_(), (T) blockEntity);
 	}
 }

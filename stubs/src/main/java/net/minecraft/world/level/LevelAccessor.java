@@ -9,4 +9,6 @@ public interface LevelAccessor {
 	boolean m_5776_();
 
 	List<? extends Player> m_6907_();
+
+	net.minecraft.world.level.block.entity.BlockEntity m_7702_(net.minecraft.core.BlockPos pos);
 }

@@ -17,4 +17,11 @@ public class Player extends net.minecraft.entity.LivingEntity {
 	public String getScoreboardName() {
 		return name;
 	}
+
+	private final Inventory inventory = new Inventory(this);
+	public net.minecraft.world.inventory.AbstractContainerMenu f_36096_;
+
+	public Inventory m_150109_() {
+		return inventory;
+	}
 }

@@ -1,0 +1,21 @@
+// Stand-in for Minecraft 1.20.1's text component (see README): a literal text or a translation
+// key (no language files are loaded, so a key shows as itself).
+package net.minecraft.network.chat;
+
+public interface Component {
+	String getString();
+
+	static Component m_237113_(String text) {
+		return new Text(text);
+	}
+
+	static Component m_237115_(String key) {
+		return new Text(key);
+	}
+
+	record Text(String getString) implements Component {
+		public String toString() {
+			return getString;
+		}
+	}
+}
