@@ -23,8 +23,11 @@ import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 import net.minecraftforge.network.NetworkEvent;
 import net.minecraftforge.network.NetworkRegistry;
 import net.minecraftforge.network.simple.SimpleChannel;
+import net.solrotec.animeverse.init.AnimeverseModBlockEntities;
 import net.solrotec.animeverse.init.AnimeverseModBlocks;
 import net.solrotec.animeverse.init.AnimeverseModItems;
+import net.solrotec.animeverse.init.AnimeverseModMenus;
+import net.solrotec.animeverse.init.AnimeverseModRecipeTypes;
 import net.solrotec.animeverse.init.AnimeverseModTabs;
 
 @Mod("animeverse")
@@ -36,8 +39,12 @@ public class AnimeverseMod {
 		MinecraftForge.EVENT_BUS.register(this);
 		IEventBus bus = FMLJavaModLoadingContext.get().getModEventBus();
 		AnimeverseModBlocks.REGISTRY.register(bus);
+		AnimeverseModBlockEntities.REGISTRY.register(bus);
 		AnimeverseModItems.REGISTRY.register(bus);
 		AnimeverseModTabs.REGISTRY.register(bus);
+		AnimeverseModMenus.REGISTRY.register(bus);
+		AnimeverseModRecipeTypes.SERIALIZERS.register(bus);
+		AnimeverseModRecipeTypes.TYPES.register(bus);
 	}
 
 	private static final String PROTOCOL_VERSION = "1";

@@ -4,6 +4,7 @@
 package net.minecraftforge.host;
 
 import java.util.ArrayList;
+import java.util.Collection;
 import java.util.Comparator;
 import java.util.List;
 import java.util.UUID;
@@ -11,9 +12,14 @@ import java.util.UUID;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.entity.player.ClientPlayerEntity;
 import net.minecraft.client.world.ClientWorld;
+import net.minecraft.core.BlockPos;
 import net.minecraft.entity.player.ServerPlayerEntity;
+import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.item.Items;
+import net.minecraft.world.item.crafting.Recipe;
+import net.minecraft.world.item.crafting.RecipeSerializer;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.common.MinecraftForge;
@@ -27,6 +33,7 @@ import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
 import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.ForgeRegistry;
 import net.minecraftforge.registries.RegisterEvent;
 
@@ -58,7 +65,10 @@ public class Host {
 		Host host = new Host(name, uuid);
 		current = host;
 		host.loadMods();
+		host.level.blockUpdatesTo = host.clientLevel;
+		host.level.m_7465_().load();
 		host.spawnPlayers();
+		host.sendRecipes();
 		MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerLoggedInEvent(host.player));
 		return host;
 	}
@@ -116,10 +126,13 @@ public class Host {
 			post(new TickEvent.PlayerTickEvent(TickEvent.Phase.START, each));
 			post(new TickEvent.PlayerTickEvent(TickEvent.Phase.END, each));
 		}
+		level.tickBlockEntities();
+		sendMenu();
 		post(new TickEvent.ServerTickEvent(TickEvent.Phase.END));
 		post(new TickEvent.ClientTickEvent(TickEvent.Phase.START));
 		post(new TickEvent.PlayerTickEvent(TickEvent.Phase.START, clientPlayer));
 		post(new TickEvent.PlayerTickEvent(TickEvent.Phase.END, clientPlayer));
+		clientLevel.tickBlockEntities();
 		post(new TickEvent.ClientTickEvent(TickEvent.Phase.END));
 	}
 
@@ -132,5 +145,37 @@ public class Host {
 		spawnPlayers();
 		post(new PlayerEvent.Clone(player, original, true));
 		post(new PlayerEvent.PlayerRespawnEvent(player, false));
+	}
+
+	/** The recipes reach the client's recipe manager written and read by their serializers, as on joining. */
+	@SuppressWarnings("unchecked")
+	private void sendRecipes() {
+		FriendlyByteBuf buf = new FriendlyByteBuf();
+		Collection<Recipe<?>> recipes = level.m_7465_().m_44051_();
+		buf.writeInt(recipes.size());
+		for (Recipe<?> recipe : recipes) {
+			buf.m_130085_(ForgeRegistries.RECIPE_SERIALIZERS.getKey(recipe.m_7707_()));
+			buf.m_130085_(recipe.m_6423_());
+			((RecipeSerializer<Recipe<?>>) recipe.m_7707_()).m_6178_(buf, recipe);
+		}
+		List<Recipe<?>> received = new ArrayList<>();
+		for (int i = buf.readInt(); i > 0; i--) {
+			RecipeSerializer<?> serializer = ForgeRegistries.RECIPE_SERIALIZERS.getValue(buf.m_130281_());
+			received.add(serializer.m_8005_(buf.m_130281_(), buf));
+		}
+		clientLevel.m_7465_().m_44024_(received);
+	}
+
+	/** The server menu's slots reach the client's open menu, as the game sends changed slots each tick. */
+	public void sendMenu() {
+		AbstractContainerMenu server = player.f_36096_, client = clientPlayer.f_36096_;
+		if (server != null && client != null && server.f_38840_ == client.f_38840_)
+			for (int i = 0; i < server.f_38839_.size(); i++)
+				client.f_38839_.get(i).m_5852_(server.f_38839_.get(i).m_7993_().m_41777_());
+	}
+
+	/** The block position in front of the player (the player faces south, +z). */
+	public BlockPos front() {
+		return BlockPos.m_274561_(player.m_20185_(), player.m_20186_(), player.m_20189_() + 1);
 	}
 }

@@ -10,13 +10,28 @@ import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.GuiGraphics;
+import net.minecraft.client.gui.screens.Screen;
+import net.minecraft.client.gui.screens.inventory.MenuAccess;
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResult;
 import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.player.Inventory;
+import net.minecraft.world.inventory.Slot;
 import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.phys.BlockHitResult;
+import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.common.capabilities.ICapabilityProvider;
 import net.minecraftforge.common.capabilities.ICapabilitySerializable;
+import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.ForgeRegistry;
 import net.minecraftforge.registries.IForgeRegistry;
 
@@ -84,9 +99,68 @@ public class HostConsole {
 						out.add("  " + stack);
 				}
 			}
+			case "place" -> {
+				Block block = lookup(ForgeRegistries.BLOCKS, words[1]);
+				host.level.m_7731_(host.front(), block.m_49966_(), 3);
+				out.add("placed " + block + " at " + host.front());
+			}
+			case "useblock" -> {
+				BlockPos pos = host.front();
+				BlockState state = host.level.m_8055_(pos);
+				if (state == null)
+					throw new IllegalArgumentException("No block at " + pos);
+				InteractionResult result = state.m_60734_().m_6227_(state, host.level, pos, host.player, InteractionHand.MAIN_HAND, new BlockHitResult(new Vec3(pos.m_123341_() + 0.5, pos.m_123342_() + 0.5, pos.m_123343_()), Direction.NORTH, pos, false));
+				out.add("used " + state + " at " + pos + ": " + result);
+				if (Minecraft.m_91087_().f_91080_ != null)
+					out.add("opened " + Minecraft.m_91087_().f_91080_.getClass().getSimpleName());
+			}
+			case "screen" -> {
+				Screen screen = Minecraft.m_91087_().f_91080_;
+				if (screen == null) {
+					out.add("no screen open");
+					return out;
+				}
+				GuiGraphics graphics = new GuiGraphics();
+				screen.m_88315_(graphics, 0, 0, 0);
+				out.add("screen " + screen.getClass().getSimpleName() + " \"" + screen.m_96636_().getString() + "\"");
+				graphics.drawn.forEach(drawn -> out.add("  " + drawn));
+				if (screen instanceof MenuAccess<?> access)
+					for (int i = 0; i < access.m_6262_().f_38839_.size(); i++) {
+						Slot slot = access.m_6262_().f_38839_.get(i);
+						if (!(slot.f_40218_ instanceof Inventory))
+							out.add("  slot " + i + " at " + slot.f_40220_ + "," + slot.f_40221_ + ": " + slot.m_7993_());
+					}
+			}
+			case "put" -> {
+				Slot slot = menuSlot(words[1]);
+				ItemStack stack = new net.minecraft.item.ItemStack(lookup(ForgeRegistries.ITEMS, words[2]), words.length > 3 ? Integer.parseInt(words[3]) : 1);
+				if (!slot.m_5857_(stack))
+					out.add("slot " + words[1] + " refuses " + stack);
+				else if (slot.m_6657_() && slot.m_7993_().m_41720_() != stack.m_41720_())
+					out.add("slot " + words[1] + " holds " + slot.m_7993_());
+				else {
+					stack.m_41769_(slot.m_7993_().m_41613_());
+					slot.m_5852_(stack);
+					host.sendMenu();
+					out.add("slot " + words[1] + ": " + slot.m_7993_());
+				}
+			}
+			case "take" -> {
+				Slot slot = menuSlot(words[1]);
+				ItemStack taken = slot.m_6201_(slot.m_7993_().m_41613_());
+				host.sendMenu();
+				out.add("took " + taken);
+				host.player.m_150109_().m_36054_(taken);
+			}
 			default -> out.add("Unknown action: " + words[0]);
 		}
 		return out;
+	}
+
+	private Slot menuSlot(String index) {
+		if (host.player.f_36096_ == null)
+			throw new IllegalStateException("No menu open");
+		return host.player.f_36096_.f_38839_.get(Integer.parseInt(index));
 	}
 
 	/** The registry entry so named; a name without namespace is looked up in minecraft, then the mod's. */

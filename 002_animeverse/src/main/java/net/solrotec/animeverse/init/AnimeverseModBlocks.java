@@ -6,6 +6,8 @@ import net.minecraftforge.registries.DeferredRegister;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.RegistryObject;
 import net.solrotec.animeverse.AnimeverseMod;
+import net.solrotec.animeverse.block.AlloySmelterBlock;
+import net.solrotec.animeverse.block.CharcoalKilnBlock;
 
 public class AnimeverseModBlocks {
 	public static final DeferredRegister<Block> REGISTRY = DeferredRegister.create(ForgeRegistries.BLOCKS, AnimeverseMod.MODID);
@@ -21,6 +23,6 @@ public class AnimeverseModBlocks {
 	public static final RegistryObject<Block> TITANIUM_BLOCK = REGISTRY.register("titanium_block", () -> new Block(BlockBehaviour.Properties.m_284310_()));
 	public static final RegistryObject<Block> STELLARITE_BLOCK = REGISTRY.register("stellarite_block", () -> new Block(BlockBehaviour.Properties.m_284310_()));
 	public static final RegistryObject<Block> STELLARITE_CLUSTER = REGISTRY.register("stellarite_cluster", () -> new Block(BlockBehaviour.Properties.m_284310_()));
-	public static final RegistryObject<Block> ALLOY_SMELTER = REGISTRY.register("alloy_smelter", () -> new Block(BlockBehaviour.Properties.m_284310_()));
-	public static final RegistryObject<Block> CHARCOAL_KILN = REGISTRY.register("charcoal_kiln", () -> new Block(BlockBehaviour.Properties.m_284310_()));
+	public static final RegistryObject<Block> ALLOY_SMELTER = REGISTRY.register("alloy_smelter", () -> new AlloySmelterBlock());
+	public static final RegistryObject<Block> CHARCOAL_KILN = REGISTRY.register("charcoal_kiln", () -> new CharcoalKilnBlock());
 }
