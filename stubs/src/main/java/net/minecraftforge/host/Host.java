@@ -50,6 +50,10 @@ public class Host {
 	private final UUID uuid;
 	public ServerPlayerEntity player;
 	public ClientPlayerEntity clientPlayer;
+	/** The mod's classes, as the scan found them. */
+	public List<Class<?>> classes;
+	/** JEI, loaded when the player has joined. */
+	public Jei jei;
 
 	private Host(String name, UUID uuid) {
 		this.name = name;
@@ -69,6 +73,7 @@ public class Host {
 		host.level.m_7465_().load();
 		host.spawnPlayers();
 		host.sendRecipes();
+		host.jei = Jei.load(host.classes);
 		MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerLoggedInEvent(host.player));
 		return host;
 	}
@@ -79,7 +84,7 @@ public class Host {
 		ForgeRegistry.clearAll();
 		Items.bootstrap();
 		IEventBus modBus = FMLJavaModLoadingContext.get().getModEventBus();
-		List<Class<?>> classes = ModScanner.scan(MOD_PACKAGE);
+		classes = ModScanner.scan(MOD_PACKAGE);
 		try {
 			for (Class<?> type : classes)
 				if (type.isAnnotationPresent(Mod.class))

@@ -152,6 +152,7 @@ public class HostConsole {
 				out.add("took " + taken);
 				host.player.m_150109_().m_36054_(taken);
 			}
+			case "jei" -> out.addAll(host.jei.show());
 			default -> out.add("Unknown action: " + words[0]);
 		}
 		return out;
