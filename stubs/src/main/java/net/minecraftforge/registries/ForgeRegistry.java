@@ -67,8 +67,4 @@ public class ForgeRegistry<V> implements IForgeRegistry<V> {
 	public Collection<V> getValues() {
 		return byKey.values();
 	}
-
-	public boolean containsKey(ResourceLocation key) {
-		return byKey.containsKey(key);
-	}
 }

@@ -17,6 +17,4 @@ public interface IForgeRegistry<V> {
 	ResourceKey<Registry<V>> getRegistryKey();
 
 	Collection<V> getValues();
-
-	boolean containsKey(ResourceLocation key);
 }

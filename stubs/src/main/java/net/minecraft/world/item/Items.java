@@ -21,7 +21,6 @@ public class Items {
 		register("birch_log", 300);
 		register("spruce_log", 300);
 		register("iron_ingot", 0);
-		register("copper_ingot", 0);
 	}
 
 	private static Item register(String name, int burnTime) {

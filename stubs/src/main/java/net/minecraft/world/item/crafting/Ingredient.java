@@ -3,7 +3,6 @@
 package net.minecraft.world.item.crafting;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
 import java.util.function.Predicate;
 
@@ -57,9 +56,5 @@ public class Ingredient implements Predicate<ItemStack> {
 		for (int i = 0; i < items.length; i++)
 			items[i] = buf.m_130267_();
 		return new Ingredient(items);
-	}
-
-	public String toString() {
-		return Arrays.toString(items);
 	}
 }

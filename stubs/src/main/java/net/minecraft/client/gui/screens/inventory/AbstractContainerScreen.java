@@ -41,11 +41,6 @@ public abstract class AbstractContainerScreen<T extends AbstractContainerMenu> e
 	protected void m_280072_(GuiGraphics guiGraphics, int mouseX, int mouseY) {
 	}
 
-	@Override
-	public boolean m_7933_(int key, int scanCode, int modifiers) {
-		return super.m_7933_(key, scanCode, modifiers);
-	}
-
 	public void m_181908_() {
 	}
 
