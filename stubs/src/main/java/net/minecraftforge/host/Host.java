@@ -4,6 +4,8 @@
 package net.minecraftforge.host;
 
 import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Comparator;
 import java.util.List;
 import java.util.UUID;
 
@@ -17,8 +19,14 @@ import net.minecraft.client.entity.player.ClientPlayerEntity;
 import net.minecraft.client.renderer.entity.model.PlayerModel;
 import net.minecraft.client.world.ClientWorld;
 import net.minecraft.command.CommandSource;
+import net.minecraft.core.BlockPos;
 import net.minecraft.entity.player.ServerPlayerEntity;
+import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.inventory.AbstractContainerMenu;
+import net.minecraft.world.item.Items;
+import net.minecraft.world.item.crafting.Recipe;
+import net.minecraft.world.item.crafting.RecipeSerializer;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.client.event.InputEvent;
@@ -35,11 +43,17 @@ import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
 import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraftforge.registries.ForgeRegistry;
+import net.minecraftforge.registries.RegisterEvent;
 
 public class Host {
 	public static final String MOD_PACKAGE = "net.solrotec.animeverse";
 	private static final int GLFW_RELEASE = 0, GLFW_PRESS = 1;
+	public static final String MOD_ID = "animeverse";
 	private static Host current;
+	/** Registries fill in this order (blocks before their items), then the others. */
+	private static final List<String> REGISTRY_ORDER = List.of("block", "item");
 	public final List<Object> mods = new ArrayList<>();
 	public final ServerWorld level = new ServerWorld(Level.f_46428_);
 	public final ClientWorld clientLevel = new ClientWorld(Level.f_46428_);
@@ -47,6 +61,10 @@ public class Host {
 	private final UUID uuid;
 	public ServerPlayerEntity player;
 	public ClientPlayerEntity clientPlayer;
+	/** The mod's classes, as the scan found them. */
+	public List<Class<?>> classes;
+	/** JEI, loaded when the player has joined. */
+	public Jei jei;
 
 	private Host(String name, UUID uuid) {
 		this.name = name;
@@ -63,7 +81,11 @@ public class Host {
 		current = host;
 		host.loadMods();
 		post(new RegisterCommandsEvent(host.commands));
+		host.level.blockUpdatesTo = host.clientLevel;
+		host.level.m_7465_().load();
 		host.spawnPlayers();
+		host.sendRecipes();
+		host.jei = Jei.load(host.classes);
 		MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerLoggedInEvent(host.player));
 		return host;
 	}
@@ -71,8 +93,10 @@ public class Host {
 	private void loadMods() {
 		MinecraftForge.EVENT_BUS = BusBuilder.builder();
 		FMLJavaModLoadingContext.reset();
+		ForgeRegistry.clearAll();
+		Items.bootstrap();
 		IEventBus modBus = FMLJavaModLoadingContext.get().getModEventBus();
-		List<Class<?>> classes = ModScanner.scan(MOD_PACKAGE);
+		classes = ModScanner.scan(MOD_PACKAGE);
 		try {
 			for (Class<?> type : classes)
 				if (type.isAnnotationPresent(Mod.class))
@@ -87,6 +111,10 @@ public class Host {
 		}
 		if (mods.isEmpty())
 			throw new IllegalStateException("No @Mod class under " + MOD_PACKAGE);
+		List<ForgeRegistry<?>> registries = ForgeRegistry.all();
+		registries.sort(Comparator.comparingInt((ForgeRegistry<?> registry) -> REGISTRY_ORDER.indexOf(registry.getRegistryKey().m_135782_().m_135815_()) & Integer.MAX_VALUE));
+		for (ForgeRegistry<?> registry : registries)
+			modBus.post(new RegisterEvent(registry));
 		modBus.post(new RegisterCapabilitiesEvent());
 		modBus.post(new FMLCommonSetupEvent());
 		modBus.post(new FMLClientSetupEvent());
@@ -116,10 +144,13 @@ public class Host {
 			post(new TickEvent.PlayerTickEvent(TickEvent.Phase.START, each));
 			post(new TickEvent.PlayerTickEvent(TickEvent.Phase.END, each));
 		}
+		level.tickBlockEntities();
+		sendMenu();
 		post(new TickEvent.ServerTickEvent(TickEvent.Phase.END));
 		post(new TickEvent.ClientTickEvent(TickEvent.Phase.START));
 		post(new TickEvent.PlayerTickEvent(TickEvent.Phase.START, clientPlayer));
 		post(new TickEvent.PlayerTickEvent(TickEvent.Phase.END, clientPlayer));
+		clientLevel.tickBlockEntities();
 		post(new TickEvent.ClientTickEvent(TickEvent.Phase.END));
 		renderFrame();
 	}
@@ -185,5 +216,35 @@ public class Host {
 		} catch (CommandSyntaxException e) {
 			show("[error] " + e.getMessage());
 		}
+	/** The recipes reach the client's recipe manager written and read by their serializers, as on joining. */
+	@SuppressWarnings("unchecked")
+	private void sendRecipes() {
+		FriendlyByteBuf buf = new FriendlyByteBuf();
+		Collection<Recipe<?>> recipes = level.m_7465_().m_44051_();
+		buf.writeInt(recipes.size());
+		for (Recipe<?> recipe : recipes) {
+			buf.m_130085_(ForgeRegistries.RECIPE_SERIALIZERS.getKey(recipe.m_7707_()));
+			buf.m_130085_(recipe.m_6423_());
+			((RecipeSerializer<Recipe<?>>) recipe.m_7707_()).m_6178_(buf, recipe);
+		}
+		List<Recipe<?>> received = new ArrayList<>();
+		for (int i = buf.readInt(); i > 0; i--) {
+			RecipeSerializer<?> serializer = ForgeRegistries.RECIPE_SERIALIZERS.getValue(buf.m_130281_());
+			received.add(serializer.m_8005_(buf.m_130281_(), buf));
+		}
+		clientLevel.m_7465_().m_44024_(received);
+	}
+
+	/** The server menu's slots reach the client's open menu, as the game sends changed slots each tick. */
+	public void sendMenu() {
+		AbstractContainerMenu server = player.f_36096_, client = clientPlayer.f_36096_;
+		if (server != null && client != null && server.f_38840_ == client.f_38840_)
+			for (int i = 0; i < server.f_38839_.size(); i++)
+				client.f_38839_.get(i).m_5852_(server.f_38839_.get(i).m_7993_().m_41777_());
+	}
+
+	/** The block position in front of the player (the player faces south, +z). */
+	public BlockPos front() {
+		return BlockPos.m_274561_(player.m_20185_(), player.m_20186_(), player.m_20189_() + 1);
 	}
 }

@@ -32,7 +32,7 @@ public class ItemStack {
 	}
 
 	public boolean m_41619_() {
-		return item == null || count <= 0;
+		return item == null || item == Items.f_41852_ || count <= 0;
 	}
 
 	public CompoundTag m_41739_(CompoundTag nbt) {
@@ -63,6 +63,18 @@ public class ItemStack {
 		if (tag == null)
 			tag = new net.minecraft.nbt.CompoundNBT();
 		return tag;
+	public ItemStack(net.minecraft.world.level.ItemLike item) {
+		this(item, 1);
+	}
+
+	public ItemStack(net.minecraft.world.level.ItemLike item, int count) {
+		this(item == null ? null : item.m_5456_(), count);
+	}
+
+	public ItemStack m_41777_() {
+		net.minecraft.item.ItemStack copy = new net.minecraft.item.ItemStack(item, count);
+		((ItemStack) copy).tag = tag == null ? null : tag.m_6426_();
+		return copy;
 	}
 
 	public void m_41774_(int amount) {
@@ -74,5 +86,19 @@ public class ItemStack {
 		CompoundTag display = m_41784_().m_128469_("display");
 		display.m_128359_("Name", name.getString());
 		m_41784_().m_128365_("display", display);
+	public void m_41769_(int amount) {
+		count += amount;
+	}
+
+	public int m_41741_() {
+		return 64;
+	}
+
+	/** Splits off up to amount items (Minecraft's split). */
+	public ItemStack m_41620_(int amount) {
+		ItemStack part = m_41777_();
+		part.m_41764_(Math.min(amount, count));
+		m_41774_(part.count);
+		return part;
 	}
 }
