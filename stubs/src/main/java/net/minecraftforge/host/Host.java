@@ -216,6 +216,8 @@ public class Host {
 		} catch (CommandSyntaxException e) {
 			show("[error] " + e.getMessage());
 		}
+	}
+
 	/** The recipes reach the client's recipe manager written and read by their serializers, as on joining. */
 	@SuppressWarnings("unchecked")
 	private void sendRecipes() {

@@ -1,5 +1,3 @@
-// Stand-in for Minecraft 1.20.1's text component (see README): plain text, or a translation key
-// shown as the key itself (the stand-in has no language files).
 // Stand-in for Minecraft 1.20.1's text component (see README): a literal text or a translation
 // key (no language files are loaded, so a key shows as itself).
 package net.minecraft.network.chat;
@@ -13,17 +11,5 @@ public interface Component {
 
 	static MutableComponent m_237115_(String key) {
 		return new net.minecraft.util.text.StringTextComponent(key);
-	static Component m_237113_(String text) {
-		return new Text(text);
-	}
-
-	static Component m_237115_(String key) {
-		return new Text(key);
-	}
-
-	record Text(String getString) implements Component {
-		public String toString() {
-			return getString;
-		}
 	}
 }

@@ -63,6 +63,8 @@ public class ItemStack {
 		if (tag == null)
 			tag = new net.minecraft.nbt.CompoundNBT();
 		return tag;
+	}
+
 	public ItemStack(net.minecraft.world.level.ItemLike item) {
 		this(item, 1);
 	}
@@ -86,6 +88,8 @@ public class ItemStack {
 		CompoundTag display = m_41784_().m_128469_("display");
 		display.m_128359_("Name", name.getString());
 		m_41784_().m_128365_("display", display);
+	}
+
 	public void m_41769_(int amount) {
 		count += amount;
 	}

@@ -21,6 +21,8 @@ public class Player extends net.minecraft.entity.LivingEntity {
 	/** Shows a message to this player: in chat, or above the hot bar. */
 	public void m_5661_(net.minecraft.network.chat.Component message, boolean actionBar) {
 		net.minecraftforge.host.Host.show((actionBar ? "[action bar] " : "[chat] ") + message.getString());
+	}
+
 	private final Inventory inventory = new Inventory(this);
 	public net.minecraft.world.inventory.AbstractContainerMenu f_36096_;
 
