@@ -25,4 +25,30 @@ public class Minecraft {
 		f_91074_ = field_71439_g = player;
 		f_91073_ = field_71441_e = level;
 	}
+
+	public final net.minecraft.client.renderer.GameRenderer f_91063_ = new net.minecraft.client.renderer.GameRenderer();
+	public final Options f_91066_ = new Options();
+	private final net.minecraft.client.renderer.RenderBuffers renderBuffers = new net.minecraft.client.renderer.RenderBuffers();
+	private final net.minecraft.client.renderer.entity.EntityRenderDispatcher entityRenderDispatcher = new net.minecraft.client.renderer.entity.EntityRenderDispatcher();
+	public net.minecraft.client.gui.screens.Screen f_91080_;
+	/** The GUI's scaled size a screen opens at (a 1280x720 window at GUI scale 3). */
+	private static final int GUI_WIDTH = 427, GUI_HEIGHT = 240;
+
+	public net.minecraft.client.renderer.RenderBuffers m_91269_() {
+		return renderBuffers;
+	}
+
+	public net.minecraft.client.renderer.entity.EntityRenderDispatcher m_91290_() {
+		return entityRenderDispatcher;
+	}
+
+	public net.minecraft.client.server.IntegratedServer m_91092_() {
+		return net.minecraftforge.host.Host.current() == null ? null : net.minecraftforge.host.Host.current().server;
+	}
+
+	public void m_91152_(net.minecraft.client.gui.screens.Screen screen) {
+		f_91080_ = screen;
+		if (screen != null)
+			screen.m_6575_(this, GUI_WIDTH, GUI_HEIGHT);
+	}
 }

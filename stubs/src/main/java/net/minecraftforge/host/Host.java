@@ -26,6 +26,7 @@ import net.minecraftforge.common.capabilities.RegisterCapabilitiesEvent;
 import net.minecraftforge.event.RegisterCommandsEvent;
 import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.event.entity.player.PlayerEvent;
+import net.minecraftforge.event.server.ServerStartedEvent;
 import net.minecraftforge.eventbus.api.BusBuilder;
 import net.minecraftforge.eventbus.api.Event;
 import net.minecraftforge.eventbus.api.IEventBus;
@@ -61,7 +62,9 @@ public class Host {
 		current = host;
 		host.loadMods();
 		post(new RegisterCommandsEvent(host.commands));
+		post(new ServerStartedEvent(host.server));
 		host.spawnPlayers();
+		registerKey(new SneakKey());
 		MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerLoggedInEvent(host.player));
 		return host;
 	}
@@ -119,6 +122,7 @@ public class Host {
 		post(new TickEvent.PlayerTickEvent(TickEvent.Phase.START, clientPlayer));
 		post(new TickEvent.PlayerTickEvent(TickEvent.Phase.END, clientPlayer));
 		post(new TickEvent.ClientTickEvent(TickEvent.Phase.END));
+		frame();
 	}
 
 	/** The player dies and respawns: a new player entity on both sides, then Clone and respawn events. */
@@ -169,10 +173,91 @@ public class Host {
 
 	/** Runs a command (without its slash) as the player, as typing it in chat does. */
 	public void command(String input) {
+		typeInChat();
 		try {
 			commands.execute(input, new CommandSource(player, level));
 		} catch (CommandSyntaxException e) {
 			show("[error] " + e.getMessage());
 		}
+	}
+
+	/** Where the game keeps its files: the worlds under saves/, the mod's under animeverse/. */
+	public static Host start(String name, UUID uuid, java.nio.file.Path gameDir) {
+		net.minecraftforge.fml.loading.FMLPaths.GAMEDIR.set(gameDir);
+		return start(name, uuid);
+	}
+
+	/** The name of the level the player plays in, and of its save folder under <game>/saves. */
+	public static final String LEVEL_NAME = "world";
+	public final net.minecraft.client.server.IntegratedServer server = new net.minecraft.client.server.IntegratedServer(LEVEL_NAME);
+
+	public java.nio.file.Path saveFolder() {
+		return net.minecraftforge.fml.loading.FMLPaths.GAMEDIR.get().resolve("saves").resolve(LEVEL_NAME);
+	}
+
+	/** The vanilla sneak key: the client player sneaks while it is held, and tells the server so. */
+	private static class SneakKey extends KeyMapping {
+		SneakKey() {
+			super("key.sneak", 340, "key.categories.movement");
+		}
+
+		@Override
+		public void m_7249_(boolean down) {
+			super.m_7249_(down);
+			current.clientPlayer.m_20260_(down);
+			current.player.m_20260_(down);
+		}
+	}
+
+	/** One client frame: the level's render stages from the client player's eyes, then the open screen. */
+	public void frame() {
+		Minecraft minecraft = Minecraft.m_91087_();
+		net.minecraft.client.Camera camera = minecraft.f_91063_.m_109153_();
+		camera.follow(minecraft.f_91074_);
+		com.mojang.blaze3d.vertex.PoseStack poseStack = new com.mojang.blaze3d.vertex.PoseStack();
+		org.joml.Matrix4f projection = new org.joml.Matrix4f().perspective((float) Math.toRadians(70.0), 16.0F / 9.0F, 0.05F, 1024.0F);
+		for (net.minecraftforge.client.event.RenderLevelStageEvent.Stage stage : net.minecraftforge.client.event.RenderLevelStageEvent.Stage.IN_ORDER)
+			post(new net.minecraftforge.client.event.RenderLevelStageEvent(stage, poseStack, projection, 1.0F, camera));
+		if (minecraft.f_91080_ != null)
+			post(new net.minecraftforge.client.event.ScreenEvent.Render.Post(minecraft.f_91080_, 1.0F));
+	}
+
+	/** Typing a command opens the chat screen, which is drawn for a frame, then closes on enter. */
+	private void typeInChat() {
+		Minecraft minecraft = Minecraft.m_91087_();
+		net.minecraft.client.gui.screens.Screen before = minecraft.f_91080_;
+		minecraft.m_91152_(new net.minecraft.client.gui.screens.ChatScreen("/"));
+		frame();
+		minecraft.f_91080_ = before;
+	}
+
+	/** The vanilla entities `summon` makes, by id. */
+	private static final java.util.Map<String, net.minecraft.world.entity.EntityType<?>> SUMMONABLE = java.util.Map.of(
+			"zombie", new net.minecraft.world.entity.EntityType<>("zombie", net.minecraft.world.entity.monster.Zombie::new),
+			"zombie_villager", new net.minecraft.world.entity.EntityType<>("zombie_villager", net.minecraft.world.entity.monster.ZombieVillager::new),
+			"villager", new net.minecraft.world.entity.EntityType<>("villager", net.minecraft.world.entity.npc.Villager::new),
+			"ender_dragon", new net.minecraft.world.entity.EntityType<>("ender_dragon", net.minecraft.world.entity.boss.enderdragon.EnderDragon::new),
+			"wither", new net.minecraft.world.entity.EntityType<>("wither", net.minecraft.world.entity.boss.wither.WitherBoss::new));
+
+	/** Makes the entity of that id two blocks east of the player in the server level; null if unknown. */
+	public net.minecraft.world.entity.Entity summon(String id) {
+		net.minecraft.world.entity.EntityType<?> type = SUMMONABLE.get(id);
+		if (type == null)
+			return null;
+		net.minecraft.world.entity.Entity entity = type.m_20615_(level);
+		entity.m_6034_(player.m_20185_() + 2, player.m_20186_(), player.m_20189_());
+		level.m_7967_(entity);
+		return entity;
+	}
+
+	/** The player kills the first living entity of that id in the server level; false if there is none. */
+	public boolean kill(String id) {
+		for (net.minecraft.world.entity.Entity entity : new ArrayList<>(level.getEntities()))
+			if (entity instanceof net.minecraft.world.entity.LivingEntity living && entity.m_6095_() != null && entity.m_6095_().toString().equals(id)) {
+				net.minecraft.core.Holder<net.minecraft.world.damagesource.DamageType> generic = level.m_9598_().m_175515_(net.minecraft.core.registries.Registries.f_268580_).m_246971_(net.minecraft.world.damagesource.DamageTypes.f_268433_);
+				living.m_6469_(new net.minecraft.world.damagesource.DamageSource(generic, player), Float.MAX_VALUE);
+				return true;
+			}
+		return false;
 	}
 }

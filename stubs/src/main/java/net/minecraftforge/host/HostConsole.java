@@ -25,14 +25,16 @@ public class HostConsole {
 	public static void main(String[] args) throws IOException {
 		String name = "Dev";
 		UUID uuid = UUID.randomUUID();
+		java.nio.file.Path gameDir = java.nio.file.Paths.get("run");
 		for (int i = 0; i + 1 < args.length; i += 2) {
 			switch (args[i]) {
 				case "--name" -> name = args[i + 1];
 				case "--uuid" -> uuid = UUID.fromString(args[i + 1]);
+				case "--gamedir" -> gameDir = java.nio.file.Paths.get(args[i + 1]);
 				default -> throw new IllegalArgumentException("Unknown option " + args[i]);
 			}
 		}
-		Host host = Host.start(name, uuid);
+		Host host = Host.start(name, uuid, gameDir);
 		System.out.println("Loaded " + host.mods.size() + " mod(s); " + name + " (" + uuid + ") joined the game");
 		HostConsole console = new HostConsole(host);
 		BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
@@ -66,6 +68,7 @@ public class HostConsole {
 			case "vars" -> {
 				describe(out, "server", host.player);
 				describe(out, "client", host.clientPlayer);
+				out.add("health " + host.player.m_21223_() + " / " + host.player.m_21233_());
 			}
 			case "die" -> {
 				host.die();
@@ -74,6 +77,16 @@ public class HostConsole {
 			case "key", "release" -> {
 				if (words.length < 2 || !host.key(words[1], words[0].equals("key")))
 					out.add("Unknown key: " + (words.length < 2 ? "" : words[1]));
+			}
+			case "summon" -> {
+				if (words.length < 2 || host.summon(words[1]) == null)
+					out.add("Unknown entity: " + (words.length < 2 ? "" : words[1]));
+			}
+			case "kill" -> {
+				if (words.length < 2 || !host.kill(words[1]))
+					out.add("No " + (words.length < 2 ? "entity" : words[1]) + " to kill");
+				else
+					out.add(host.player.getScoreboardName() + " killed " + words[1]);
 			}
 			default -> out.add("Unknown action: " + words[0]);
 		}

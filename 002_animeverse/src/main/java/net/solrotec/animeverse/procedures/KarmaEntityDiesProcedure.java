@@ -40,7 +40,7 @@ public class KarmaEntityDiesProcedure {
 		if (entity == null || sourceentity == null)
 			return;
 		if (sourceentity instanceof Player) {
-			if (entity instanceof Monster) {
+			if (entity instanceof Monster || entity instanceof EnderDragon) {
 				// Boss kills give +25 instead of the +1 that other monster kills give.
 				if (entity instanceof EnderDragon || entity instanceof WitherBoss) {
 					{

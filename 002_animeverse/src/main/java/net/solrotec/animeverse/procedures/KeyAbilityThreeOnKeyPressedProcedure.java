@@ -22,7 +22,7 @@ public class KeyAbilityThreeOnKeyPressedProcedure {
 			entity.getPersistentData()
 					.m_128359_("avc_" + (entity.getCapability(AnimeverseModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.orElse(new AnimeverseModVariables.PlayerVariables())).powerAbilityNameThree + ".keybind",
-							("One"));
+							("Three"));
 			// The key is built from the ability name, so a name X gives avc_X.pressed. The release
 			// procedure clears the same key.
 			entity.getPersistentData()

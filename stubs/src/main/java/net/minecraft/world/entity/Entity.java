@@ -111,4 +111,71 @@ public class Entity implements ICapabilityProvider {
 		}
 		return LazyOptional.empty();
 	}
+
+	private boolean shiftKeyDown;
+	private net.minecraft.world.phys.Vec3 deltaMovement = net.minecraft.world.phys.Vec3.f_82478_;
+	private float yRot, xRot;
+	protected net.minecraft.world.entity.EntityType<?> type;
+
+	public net.minecraft.world.entity.EntityType<?> m_6095_() {
+		return type;
+	}
+
+	public boolean m_6469_(net.minecraft.world.damagesource.DamageSource source, float amount) {
+		return false;
+	}
+
+	public boolean m_6144_() {
+		return shiftKeyDown;
+	}
+
+	public void m_20260_(boolean shiftKeyDown) {
+		this.shiftKeyDown = shiftKeyDown;
+	}
+
+	public net.minecraft.world.phys.Vec3 m_20184_() {
+		return deltaMovement;
+	}
+
+	public void m_20256_(net.minecraft.world.phys.Vec3 deltaMovement) {
+		this.deltaMovement = deltaMovement;
+	}
+
+	public float m_20192_() {
+		return 0.0F;
+	}
+
+	public double m_20188_() {
+		return y + m_20192_();
+	}
+
+	public float m_146908_() {
+		return yRot;
+	}
+
+	public void m_146922_(float yRot) {
+		this.yRot = yRot;
+	}
+
+	public float m_146909_() {
+		return xRot;
+	}
+
+	public void m_146926_(float xRot) {
+		this.xRot = xRot;
+	}
+
+	public float m_5675_(float partialTick) {
+		return yRot;
+	}
+
+	/** The unit vector the entity looks along, from its pitch and yaw. */
+	public net.minecraft.world.phys.Vec3 m_20154_() {
+		double pitch = Math.toRadians(xRot), yaw = Math.toRadians(-yRot);
+		return new net.minecraft.world.phys.Vec3(Math.sin(yaw) * Math.cos(pitch), -Math.sin(pitch), Math.cos(yaw) * Math.cos(pitch));
+	}
+
+	public net.minecraft.world.phys.Vec3 m_20318_(float partialTick) {
+		return new net.minecraft.world.phys.Vec3(x, y, z);
+	}
 }

@@ -21,4 +21,44 @@ public class LivingEntity extends net.minecraft.entity.Entity {
 	public boolean m_21224_() {
 		return health <= 0.0F;
 	}
+
+	private final java.util.Map<net.minecraft.world.entity.ai.attributes.Attribute, net.minecraft.world.entity.ai.attributes.AttributeInstance> attributes = new java.util.HashMap<>();
+	private net.minecraft.world.item.ItemStack mainHand = net.minecraft.world.item.ItemStack.f_41583_;
+	public boolean f_20911_;
+
+	public net.minecraft.world.entity.ai.attributes.AttributeInstance m_21051_(net.minecraft.world.entity.ai.attributes.Attribute attribute) {
+		return attributes.computeIfAbsent(attribute, net.minecraft.world.entity.ai.attributes.AttributeInstance::new);
+	}
+
+	public float m_21233_() {
+		return (float) m_21051_(net.minecraft.world.entity.ai.attributes.Attributes.f_22276_).m_22135_();
+	}
+
+	/** Takes the damage from health; at none left the entity dies of it. */
+	@Override
+	public boolean m_6469_(net.minecraft.world.damagesource.DamageSource source, float amount) {
+		if (m_21224_())
+			return false;
+		health = Math.max(0.0F, health - amount);
+		if (m_21224_())
+			m_6667_(source);
+		return true;
+	}
+
+	/** Dies: Forge's death event first (cancelling it keeps the entity alive), then the entity is removed. */
+	public void m_6667_(net.minecraft.world.damagesource.DamageSource source) {
+		health = 0.0F;
+		if (net.minecraftforge.common.MinecraftForge.EVENT_BUS.post(new net.minecraftforge.event.entity.living.LivingDeathEvent(this, source)))
+			return;
+		m_146870_();
+	}
+
+	public net.minecraft.world.item.ItemStack m_21205_() {
+		return mainHand;
+	}
+
+
+	public void m_21011_(net.minecraft.world.InteractionHand hand, boolean updateSelf) {
+		f_20911_ = true;
+	}
 }

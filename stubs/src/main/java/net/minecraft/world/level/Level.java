@@ -57,4 +57,10 @@ public class Level implements LevelAccessor {
 	public List<Entity> getEntities() {
 		return entities;
 	}
+
+	private final net.minecraft.core.RegistryAccess registryAccess = new net.minecraft.core.RegistryAccess();
+
+	public net.minecraft.core.RegistryAccess m_9598_() {
+		return registryAccess;
+	}
 }

@@ -9,4 +9,6 @@ public interface LevelAccessor {
 	boolean m_5776_();
 
 	List<? extends Player> m_6907_();
+
+	net.minecraft.core.RegistryAccess m_9598_();
 }

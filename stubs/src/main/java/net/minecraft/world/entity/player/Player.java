@@ -22,4 +22,22 @@ public class Player extends net.minecraft.entity.LivingEntity {
 	public void m_5661_(net.minecraft.network.chat.Component message, boolean actionBar) {
 		net.minecraftforge.host.Host.show((actionBar ? "[action bar] " : "[chat] ") + message.getString());
 	}
+
+	private final Abilities abilities = new Abilities();
+
+	@Override
+	public float m_20192_() {
+		return 1.62F;
+	}
+
+	public Abilities m_150110_() {
+		return abilities;
+	}
+
+	/** Sends the server player's abilities to its client twin, as the abilities packet does. */
+	public void m_6885_() {
+		net.minecraftforge.host.Host host = net.minecraftforge.host.Host.current();
+		if (host != null && this == host.player)
+			host.clientPlayer.m_150110_().f_35935_ = abilities.f_35935_;
+	}
 }

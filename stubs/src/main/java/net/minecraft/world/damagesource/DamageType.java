@@ -1,0 +1,5 @@
+// Stand-in for Minecraft 1.20.1's damage type (see README).
+package net.minecraft.world.damagesource;
+
+public record DamageType(String f_268677_) {
+}

@@ -1,0 +1,26 @@
+// Stand-in for Minecraft 1.20.1's entity types (see README): an id and how to make one.
+package net.minecraft.world.entity;
+
+import java.util.function.BiFunction;
+
+import net.minecraft.world.entity.projectile.ThrownEgg;
+import net.minecraft.world.level.Level;
+
+public class EntityType<T extends Entity> {
+	public static final EntityType<ThrownEgg> f_20483_ = new EntityType<>("egg", ThrownEgg::new);
+	private final String id;
+	private final BiFunction<EntityType<T>, Level, T> factory;
+
+	public EntityType(String id, BiFunction<EntityType<T>, Level, T> factory) {
+		this.id = id;
+		this.factory = factory;
+	}
+
+	public T m_20615_(Level level) {
+		return factory.apply(this, level);
+	}
+
+	public String toString() {
+		return id;
+	}
+}

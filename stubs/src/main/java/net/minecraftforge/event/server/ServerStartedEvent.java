@@ -1,0 +1,18 @@
+// Stand-in for Forge's server-started event (see README); the host fires it once the server is up,
+// before the player joins.
+package net.minecraftforge.event.server;
+
+import net.minecraft.server.MinecraftServer;
+import net.minecraftforge.eventbus.api.Event;
+
+public class ServerStartedEvent extends Event {
+	private final MinecraftServer server;
+
+	public ServerStartedEvent(MinecraftServer server) {
+		this.server = server;
+	}
+
+	public MinecraftServer getServer() {
+		return server;
+	}
+}
