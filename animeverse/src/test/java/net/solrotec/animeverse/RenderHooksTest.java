@@ -1,0 +1,30 @@
+package net.solrotec.animeverse;
+
+import static org.junit.jupiter.api.Assertions.assertArrayEquals;
+import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertSame;
+
+import java.nio.file.Path;
+
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+
+import com.mojang.blaze3d.systems.RenderSystem;
+
+import net.minecraft.client.renderer.GameRenderer;
+import net.minecraftforge.host.HostConsole;
+
+class RenderHooksTest {
+	@Test
+	void xrayRunsAtItsStageAndHudOverlayOnTheChatScreen(@TempDir Path dir) {
+		HostConsole console = new HostConsole(GameFolder.start(GameFolder.make(dir, "test")));
+		RenderSystem.setShaderColor(0, 0, 0, 0);
+		console.execute("tick");
+		// The x-ray blocks handler resets the render state after its stage.
+		assertArrayEquals(new float[] {1, 1, 1, 1}, RenderSystem.getShaderColor());
+		assertNull(RenderSystem.getShader());
+		// Typing a command shows the chat screen for a frame; the overlay sets its shader there.
+		console.execute("/karma");
+		assertSame(GameRenderer.m_172817_(), RenderSystem.getShader());
+	}
+}
