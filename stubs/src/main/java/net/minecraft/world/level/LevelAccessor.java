@@ -11,4 +11,5 @@ public interface LevelAccessor {
 	List<? extends Player> m_6907_();
 
 	net.minecraft.world.level.block.entity.BlockEntity m_7702_(net.minecraft.core.BlockPos pos);
+	net.minecraft.core.RegistryAccess m_9598_();
 }
