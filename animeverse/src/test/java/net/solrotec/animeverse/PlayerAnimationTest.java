@@ -12,12 +12,12 @@ class PlayerAnimationTest {
 	@Test
 	void nextFramePosesTheArmsForRasenganAndHandSeals() {
 		Host host = Host.start("Dev", UUID.randomUUID());
-		host.renderFrame();
+		host.frame();
 		assertEquals(0.0F, host.playerModel.field_178723_h.field_78795_f);
 
 		ModStartTest.vars(host.player).rasengan = true;
 		ModStartTest.vars(host.player).syncPlayerVariables(host.player);
-		host.renderFrame();
+		host.frame();
 		assertEquals(45.0F, host.playerModel.field_178723_h.field_78795_f);
 		assertEquals(5.0F, host.playerModel.field_178723_h.field_78796_g);
 
@@ -25,7 +25,7 @@ class PlayerAnimationTest {
 		ModStartTest.vars(host.player).syncPlayerVariables(host.player);
 		host.clientPlayer.getPersistentData().func_74757_a("handSeal", true);
 		host.clientPlayer.getPersistentData().func_74780_a("handSealAnim", 2);
-		host.renderFrame();
+		host.frame();
 		assertEquals((float) Math.toRadians(-50), host.playerModel.field_178723_h.field_78795_f);
 		assertEquals((float) Math.toRadians(45), host.playerModel.field_178724_i.field_78796_g);
 	}

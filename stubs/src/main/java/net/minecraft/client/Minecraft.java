@@ -26,19 +26,12 @@ public class Minecraft {
 		f_91073_ = field_71441_e = level;
 	}
 
-	public net.minecraft.client.gui.screens.Screen f_91080_;
-	public final net.minecraft.client.gui.Font f_91062_ = new net.minecraft.client.gui.Font();
-
-	/** Shows the screen (none when null) in the game window, scaled to 427x240. */
-	public void m_91152_(net.minecraft.client.gui.screens.Screen screen) {
-		f_91080_ = screen;
-		if (screen != null)
-			screen.m_6575_(this, 427, 240);
 	public final net.minecraft.client.renderer.GameRenderer f_91063_ = new net.minecraft.client.renderer.GameRenderer();
 	public final Options f_91066_ = new Options();
 	private final net.minecraft.client.renderer.RenderBuffers renderBuffers = new net.minecraft.client.renderer.RenderBuffers();
 	private final net.minecraft.client.renderer.entity.EntityRenderDispatcher entityRenderDispatcher = new net.minecraft.client.renderer.entity.EntityRenderDispatcher();
 	public net.minecraft.client.gui.screens.Screen f_91080_;
+	public final net.minecraft.client.gui.Font f_91062_ = new net.minecraft.client.gui.Font();
 	/** The GUI's scaled size a screen opens at (a 1280x720 window at GUI scale 3). */
 	private static final int GUI_WIDTH = 427, GUI_HEIGHT = 240;
 
@@ -54,6 +47,7 @@ public class Minecraft {
 		return net.minecraftforge.host.Host.current() == null ? null : net.minecraftforge.host.Host.current().server;
 	}
 
+	/** Shows the screen (none when null) in the game window. */
 	public void m_91152_(net.minecraft.client.gui.screens.Screen screen) {
 		f_91080_ = screen;
 		if (screen != null)

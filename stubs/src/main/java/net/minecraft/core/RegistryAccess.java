@@ -1,8 +1,3 @@
-// Stand-in for Minecraft 1.20.1's RegistryAccess (see README): only passed along; the registries
-// live in Forge's registries.
-package net.minecraft.core;
-
-public interface RegistryAccess {
 // Stand-in for Minecraft 1.20.1's registry access (see README): the level's data-driven registries
 // (so far the damage types).
 package net.minecraft.core;

@@ -1,5 +1,4 @@
 // Stand-in for Minecraft 1.20.1's InteractionHand (see README).
-// Stand-in for Minecraft 1.20.1's hands (see README).
 package net.minecraft.world;
 
 public enum InteractionHand {

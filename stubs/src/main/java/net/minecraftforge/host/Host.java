@@ -156,17 +156,10 @@ public class Host {
 		post(new TickEvent.PlayerTickEvent(TickEvent.Phase.END, clientPlayer));
 		clientLevel.tickBlockEntities();
 		post(new TickEvent.ClientTickEvent(TickEvent.Phase.END));
-		renderFrame();
+		frame();
 	}
 
 	public final PlayerModel playerModel = new PlayerModel();
-
-	/** The client draws a frame: the client player's model is posed, then the model event fires. */
-	public void renderFrame() {
-		playerModel.setupAngles();
-		post(new PlayerModelEvent.SetupAngles.Post(clientPlayer, playerModel));
-		frame();
-	}
 
 	/** The player dies and respawns: a new player entity on both sides, then Clone and respawn events. */
 	public void die() {
@@ -254,6 +247,8 @@ public class Host {
 	/** The block position in front of the player (the player faces south, +z). */
 	public BlockPos front() {
 		return BlockPos.m_274561_(player.m_20185_(), player.m_20186_(), player.m_20189_() + 1);
+	}
+
 	/** Where the game keeps its files: the worlds under saves/, the mod's under animeverse/. */
 	public static Host start(String name, UUID uuid, java.nio.file.Path gameDir) {
 		net.minecraftforge.fml.loading.FMLPaths.GAMEDIR.set(gameDir);
@@ -282,8 +277,13 @@ public class Host {
 		}
 	}
 
-	/** One client frame: the level's render stages from the client player's eyes, then the open screen. */
+	/**
+	 * One client frame: the client player's model is posed (then its model event fires), the level's
+	 * render stages from the client player's eyes, then the open screen.
+	 */
 	public void frame() {
+		playerModel.setupAngles();
+		post(new PlayerModelEvent.SetupAngles.Post(clientPlayer, playerModel));
 		Minecraft minecraft = Minecraft.m_91087_();
 		net.minecraft.client.Camera camera = minecraft.f_91063_.m_109153_();
 		camera.follow(minecraft.f_91074_);

@@ -1,17 +1,3 @@
-// Stand-in for Blaze3D's RenderSystem (see README): render state is not rebuilt.
-package com.mojang.blaze3d.systems;
-
-public class RenderSystem {
-	public static void setShaderColor(float red, float green, float blue, float alpha) {
-	}
-
-	public static void enableBlend() {
-	}
-
-	public static void disableBlend() {
-	}
-
-	public static void defaultBlendFunc() {
 // Stand-in for Blaze3D's render system (see README): nothing is drawn; the render state the
 // callers set (depth, blend, cull, colour mask, shader, shader colour) is kept so it can be read.
 package com.mojang.blaze3d.systems;

@@ -120,6 +120,8 @@ public class Entity implements ICapabilityProvider {
 
 	public void m_6858_(boolean sprinting) {
 		this.sprinting = sprinting;
+	}
+
 	private boolean shiftKeyDown;
 	private net.minecraft.world.phys.Vec3 deltaMovement = net.minecraft.world.phys.Vec3.f_82478_;
 	private float yRot, xRot;

@@ -119,6 +119,8 @@ public class Level implements LevelAccessor {
 		BlockEntityTicker<T> ticker = block.m_142354_(this, blockEntity.m_58900_(), type);
 		if (ticker != null)
 			ticker.m_155252_(this, blockEntity.m_58899_(), blockEntity.m_58900_(), (T) blockEntity);
+	}
+
 	private final net.minecraft.core.RegistryAccess registryAccess = new net.minecraft.core.RegistryAccess();
 
 	public net.minecraft.core.RegistryAccess m_9598_() {

@@ -28,6 +28,8 @@ public class Player extends net.minecraft.entity.LivingEntity {
 
 	public Inventory m_150109_() {
 		return inventory;
+	}
+
 	private final Abilities abilities = new Abilities();
 
 	@Override
