@@ -27,8 +27,8 @@ class PowerCommandsTest {
 		assertTrue(file.contains("\"test\": {}") && file.contains("\"test2\": {}"), file);
 		assertEquals(List.of("[chat] Given power does not exist."), console.execute("/av:power Dev add nope"));
 
-		// The player's powers are read at log-in: after joining again the player has the added power.
-		console = new HostConsole(GameFolder.start(dir));
+		// Five ticks after the add the player is flagged, and the next tick loads its powers again.
+		console.execute("tick 6");
 		assertEquals(List.of("[chat] Given player already has this power."), console.execute("/av:power Dev add test2"));
 		assertEquals(List.of("[chat] Given player does have 2 powers:", "[chat] §o - test", "[chat] §o - test2"), console.execute("/av:power @s list"));
 	}
