@@ -28,6 +28,7 @@ public class AnimeverseMod {
 	public static final String MODID = "animeverse";
 
 	public AnimeverseMod() {
+		new AnimeverseModElements();
 		MinecraftForge.EVENT_BUS.register(this);
 	}
 

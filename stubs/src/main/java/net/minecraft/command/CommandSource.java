@@ -10,4 +10,8 @@ public class CommandSource extends CommandSourceStack {
 	public CommandSource(Entity entity, ServerLevel level) {
 		super(entity, level);
 	}
+
+	public net.minecraft.entity.Entity func_197022_f() {
+		return (net.minecraft.entity.Entity) m_81373_();
+	}
 }

@@ -23,4 +23,43 @@ public class Entity extends net.minecraft.world.entity.Entity {
 	public CompoundNBT getPersistentData() {
 		return (CompoundNBT) super.getPersistentData();
 	}
+
+	public float field_70177_z, field_70125_A, field_70126_B, field_70127_C;
+	private EntityType<?> type;
+	private net.minecraft.util.math.vector.Vector3d motion = new net.minecraft.util.math.vector.Vector3d(0, 0, 0);
+
+	public Entity(EntityType<?> type, World world) {
+		this(world);
+		this.type = type;
+	}
+
+	public double func_226277_ct_() {
+		return m_20185_();
+	}
+
+	public double func_226278_cu_() {
+		return m_20186_();
+	}
+
+	public double func_226281_cx_() {
+		return m_20189_();
+	}
+
+	public boolean func_70089_S() {
+		return m_6084_();
+	}
+
+	public void func_70106_y() {
+		m_146870_();
+	}
+
+	public void func_213293_j(double x, double y, double z) {
+		motion = new net.minecraft.util.math.vector.Vector3d(x, y, z);
+	}
+
+	/** The unit vector the entity looks along, from its pitch and yaw (degrees). */
+	public net.minecraft.util.math.vector.Vector3d func_70040_Z() {
+		double pitch = field_70125_A * Math.PI / 180, yaw = -field_70177_z * Math.PI / 180 - Math.PI;
+		return new net.minecraft.util.math.vector.Vector3d(Math.sin(yaw) * -Math.cos(pitch), -Math.sin(pitch), Math.cos(yaw) * -Math.cos(pitch));
+	}
 }

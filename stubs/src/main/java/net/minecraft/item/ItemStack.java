@@ -13,4 +13,47 @@ public class ItemStack extends net.minecraft.world.item.ItemStack {
 	public static ItemStack func_199557_a(CompoundTag nbt) {
 		return load(nbt);
 	}
+
+	public ItemStack(net.minecraft.world.item.Item item) {
+		this(item, 1);
+	}
+
+	/** A block's item stack; air has no item, so its stack is empty. */
+	public ItemStack(net.minecraft.block.Block block) {
+		this(block.func_199767_j(), 1);
+	}
+
+	public boolean func_190926_b() {
+		return m_41619_();
+	}
+
+	public net.minecraft.world.item.Item func_77973_b() {
+		return func_190926_b() ? null : m_41720_();
+	}
+
+	public int func_190916_E() {
+		return func_190926_b() ? 0 : m_41613_();
+	}
+
+	public void func_190920_e(int count) {
+		m_41764_(count);
+	}
+
+	public void func_190918_g(int amount) {
+		m_41764_(m_41613_() - amount);
+	}
+
+	public ItemStack func_77946_l() {
+		return (ItemStack) m_41777_();
+	}
+
+	/** Adds the enchantment to the stack's "Enchantments" list, as {id, lvl}. */
+	public void func_77966_a(net.minecraft.enchantment.Enchantment enchantment, int level) {
+		CompoundTag entry = new CompoundTag();
+		entry.m_128359_("id", enchantment.toString());
+		entry.m_128405_("lvl", level);
+		net.minecraft.nbt.ListTag list = m_41784_().m_128437_("Enchantments", 10);
+		list.add(entry);
+		m_41784_().m_128365_("Enchantments", list);
+	}
 }

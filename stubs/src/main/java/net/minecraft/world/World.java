@@ -15,4 +15,8 @@ public class World extends Level implements IWorld {
 	public boolean func_201670_d() {
 		return m_5776_();
 	}
+
+	public boolean func_217376_c(net.minecraft.entity.Entity entity) {
+		return m_7967_(entity);
+	}
 }

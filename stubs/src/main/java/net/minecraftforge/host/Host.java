@@ -20,19 +20,27 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.client.event.InputEvent;
+import net.minecraftforge.client.event.ModelRegistryEvent;
 import net.minecraftforge.client.event.RegisterKeyMappingsEvent;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.common.capabilities.RegisterCapabilitiesEvent;
 import net.minecraftforge.event.RegisterCommandsEvent;
+import net.minecraftforge.event.RegistryEvent;
 import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.event.entity.player.PlayerEvent;
 import net.minecraftforge.eventbus.api.BusBuilder;
 import net.minecraftforge.eventbus.api.Event;
 import net.minecraftforge.eventbus.api.IEventBus;
+import net.minecraftforge.fml.ModList;
+import net.minecraftforge.fml.ModLoadingContext;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
 import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraftforge.registries.ForgeRegistry;
+import net.minecraftforge.registries.IForgeRegistry;
+import net.minecraftforge.registries.ObjectHolderRegistry;
 
 public class Host {
 	public static final String MOD_PACKAGE = "net.solrotec.animeverse";
@@ -71,6 +79,10 @@ public class Host {
 		FMLJavaModLoadingContext.reset();
 		IEventBus modBus = FMLJavaModLoadingContext.get().getModEventBus();
 		List<Class<?>> classes = ModScanner.scan(MOD_PACKAGE);
+		ModList.load(classes);
+		for (Class<?> type : classes)
+			if (type.isAnnotationPresent(Mod.class))
+				ModLoadingContext.get().setActiveNamespace(type.getAnnotation(Mod.class).value());
 		try {
 			for (Class<?> type : classes)
 				if (type.isAnnotationPresent(Mod.class))
@@ -85,6 +97,7 @@ public class Host {
 		}
 		if (mods.isEmpty())
 			throw new IllegalStateException("No @Mod class under " + MOD_PACKAGE);
+		registerObjects(modBus, classes);
 		modBus.post(new RegisterCapabilitiesEvent());
 		modBus.post(new FMLCommonSetupEvent());
 		modBus.post(new FMLClientSetupEvent());
@@ -174,5 +187,22 @@ public class Host {
 		} catch (CommandSyntaxException e) {
 			show("[error] " + e.getMessage());
 		}
+	}
+
+	/**
+	 * Forge's registration: empties the registries, posts RegistryEvent.Register for items, entity
+	 * types and particle types on the mod bus, fills the @ObjectHolder fields, then posts the
+	 * client's ModelRegistryEvent.
+	 */
+	@SuppressWarnings({"unchecked", "rawtypes"})
+	private static void registerObjects(IEventBus modBus, List<Class<?>> classes) {
+		List<IForgeRegistry<?>> registries = List.of(ForgeRegistries.ITEMS, ForgeRegistries.ENTITIES, ForgeRegistries.PARTICLE_TYPES);
+		List<Class<?>> types = List.of(net.minecraft.item.Item.class, net.minecraft.entity.EntityType.class, net.minecraft.particles.ParticleType.class);
+		for (int i = 0; i < registries.size(); i++) {
+			((ForgeRegistry<?>) registries.get(i)).clear();
+			modBus.post(new RegistryEvent.Register(types.get(i), registries.get(i)));
+		}
+		ObjectHolderRegistry.applyObjectHolders(classes, registries);
+		modBus.post(new ModelRegistryEvent());
 	}
 }

@@ -25,4 +25,10 @@ public class ForgeRegistry<V> implements IForgeRegistry<V> {
 	public ResourceLocation getKey(V value) {
 		return keys.get(value);
 	}
+
+	/** The host empties the registries when a new game loads the mod. */
+	public void clear() {
+		byKey.clear();
+		keys.clear();
+	}
 }

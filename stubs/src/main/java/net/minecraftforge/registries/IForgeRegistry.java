@@ -9,4 +9,15 @@ public interface IForgeRegistry<V> {
 	V getValue(ResourceLocation key);
 
 	ResourceLocation getKey(V value);
+
+	/** Registers a 1.16.5 entry under its own registry name. */
+	default void register(V value) {
+		register(((IForgeRegistryEntry<?>) value).getRegistryName(), value);
+	}
+
+	@SuppressWarnings("unchecked")
+	default void registerAll(V... values) {
+		for (V value : values)
+			register(value);
+	}
 }

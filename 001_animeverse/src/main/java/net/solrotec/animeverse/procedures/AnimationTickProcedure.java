@@ -8,7 +8,7 @@ import net.minecraft.world.World;
 import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
-import net.solrotec.animeverse.AvnMod;
+import net.solrotec.animeverse.AnimeverseMod;
 
 public class AnimationTickProcedure {
 	@Mod.EventBusSubscriber
@@ -40,7 +40,7 @@ public class AnimationTickProcedure {
 		// A present but null entity returns without a warning; only a missing key is logged.
 		if (dependencies.get("entity") == null) {
 			if (!dependencies.containsKey("entity"))
-				AvnMod.LOGGER.warn("Failed to load dependency entity for procedure AnimationTick!");
+				AnimeverseMod.LOGGER.warn("Failed to load dependency entity for procedure AnimationTick!");
 			return;
 		}
 		Entity entity = (Entity) dependencies.get("entity");

@@ -5,13 +5,13 @@ import java.util.Map;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.ai.attributes.Attributes;
-import net.solrotec.animeverse.AvnMod;
+import net.solrotec.animeverse.AnimeverseMod;
 
 public class ApplyBijuuModeAtribbutesProcedure {
 	public static void executeProcedure(Map<String, Object> dependencies) {
 		if (dependencies.get("entity") == null) {
 			if (!dependencies.containsKey("entity"))
-				AvnMod.LOGGER.warn("Failed to load dependency entity for procedure ApplyBijuuModeAtribbutes!");
+				AnimeverseMod.LOGGER.warn("Failed to load dependency entity for procedure ApplyBijuuModeAtribbutes!");
 			return;
 		}
 		// Entity must be a LivingEntity or the casts below throw ClassCastException; sets two

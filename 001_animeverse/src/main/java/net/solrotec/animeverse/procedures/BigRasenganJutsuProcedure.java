@@ -3,14 +3,14 @@ package net.solrotec.animeverse.procedures;
 import java.util.Map;
 
 import net.minecraft.entity.Entity;
-import net.solrotec.animeverse.AvnMod;
-import net.solrotec.animeverse.AvnModVariables;
+import net.solrotec.animeverse.AnimeverseMod;
+import net.solrotec.animeverse.network.AnimeverseModVariables;
 
 public class BigRasenganJutsuProcedure {
 	public static void executeProcedure(Map<String, Object> dependencies) {
 		if (dependencies.get("entity") == null) {
 			if (!dependencies.containsKey("entity"))
-				AvnMod.LOGGER.warn("Failed to load dependency entity for procedure BigRasenganJutsu!");
+				AnimeverseMod.LOGGER.warn("Failed to load dependency entity for procedure BigRasenganJutsu!");
 			return;
 		}
 		Entity entity = (Entity) dependencies.get("entity");
@@ -18,21 +18,21 @@ public class BigRasenganJutsuProcedure {
 		double HandSealNum = 0;
 		// Needs at least 87 chakra beyond dynChakra. For example, chakra 100 with dynChakra 10
 		// leaves 90 and passes. dynChakra is then set to 87, not increased by it.
-		if ((entity.getCapability(AvnModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AvnModVariables.PlayerVariables())).chakra
+		if ((entity.getCapability(AnimeverseModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AnimeverseModVariables.PlayerVariables())).chakra
 				- entity.getPersistentData().func_74769_h("dynChakra") >= 87) {
 			entity.getPersistentData().func_74780_a("dynChakra", 87);
 			{
 				// Each field syncs on its own; both writes are skipped when the capability is
 				// absent.
 				String _setval = "big";
-				entity.getCapability(AvnModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent((capability) -> {
+				entity.getCapability(AnimeverseModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent((capability) -> {
 					capability.rasenganType = _setval;
 					capability.syncPlayerVariables(entity);
 				});
 			}
 			{
 				boolean _setval = true;
-				entity.getCapability(AvnModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent((capability) -> {
+				entity.getCapability(AnimeverseModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent((capability) -> {
 					capability.rasengan = _setval;
 					capability.syncPlayerVariables(entity);
 				});

@@ -15,15 +15,15 @@ import net.minecraft.inventory.EquipmentSlotType;
 import net.minecraft.item.ItemStack;
 import net.minecraft.potion.EffectInstance;
 import net.minecraft.potion.Effects;
-import net.solrotec.animeverse.AvnMod;
-import net.solrotec.animeverse.AvnModVariables;
+import net.solrotec.animeverse.AnimeverseMod;
+import net.solrotec.animeverse.network.AnimeverseModVariables;
 import net.solrotec.animeverse.item.BijuuModeItem;
 
 public class BijuuModeJutsuProcedure {
 	public static void executeProcedure(Map<String, Object> dependencies) {
 		if (dependencies.get("entity") == null) {
 			if (!dependencies.containsKey("entity"))
-				AvnMod.LOGGER.warn("Failed to load dependency entity for procedure BijuuModeJutsu!");
+				AnimeverseMod.LOGGER.warn("Failed to load dependency entity for procedure BijuuModeJutsu!");
 			return;
 		}
 		Entity entity = (Entity) dependencies.get("entity");
@@ -31,10 +31,10 @@ public class BijuuModeJutsuProcedure {
 		ItemStack Armor = ItemStack.field_190927_a;
 		// Toggle: bijuuMode false enters the mode, true leaves it. Without the capability the flag
 		// is never stored, so every call takes the entering branch.
-		if ((entity.getCapability(AvnModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AvnModVariables.PlayerVariables())).bijuuMode == false) {
+		if ((entity.getCapability(AnimeverseModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AnimeverseModVariables.PlayerVariables())).bijuuMode == false) {
 			{
 				boolean _setval = true;
-				entity.getCapability(AvnModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent((capability) -> {
+				entity.getCapability(AnimeverseModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent((capability) -> {
 					capability.bijuuMode = _setval;
 					capability.syncPlayerVariables(entity);
 				});
@@ -51,28 +51,28 @@ public class BijuuModeJutsuProcedure {
 				// All four worn pieces are saved before any slot is overwritten below. Reordering
 				// would save the mode armor instead of the player's own.
 				ItemStack _setval = (entity instanceof LivingEntity ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.HEAD) : ItemStack.field_190927_a);
-				entity.getCapability(AvnModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent((capability) -> {
+				entity.getCapability(AnimeverseModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent((capability) -> {
 					capability.bijuuModeHat = _setval;
 					capability.syncPlayerVariables(entity);
 				});
 			}
 			{
 				ItemStack _setval = (entity instanceof LivingEntity ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.CHEST) : ItemStack.field_190927_a);
-				entity.getCapability(AvnModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent((capability) -> {
+				entity.getCapability(AnimeverseModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent((capability) -> {
 					capability.bijuuModeChest = _setval;
 					capability.syncPlayerVariables(entity);
 				});
 			}
 			{
 				ItemStack _setval = (entity instanceof LivingEntity ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.LEGS) : ItemStack.field_190927_a);
-				entity.getCapability(AvnModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent((capability) -> {
+				entity.getCapability(AnimeverseModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent((capability) -> {
 					capability.bijuuModeLegs = _setval;
 					capability.syncPlayerVariables(entity);
 				});
 			}
 			{
 				ItemStack _setval = (entity instanceof LivingEntity ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.FEET) : ItemStack.field_190927_a);
-				entity.getCapability(AvnModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent((capability) -> {
+				entity.getCapability(AnimeverseModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent((capability) -> {
 					capability.bijuuModeBoots = _setval;
 					capability.syncPlayerVariables(entity);
 				});
@@ -142,7 +142,7 @@ public class BijuuModeJutsuProcedure {
 				// Leaving mirrors entering: flag off, attributes removed, effect removed, then the
 				// saved pieces go back to the same indices.
 				boolean _setval = false;
-				entity.getCapability(AvnModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent((capability) -> {
+				entity.getCapability(AnimeverseModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent((capability) -> {
 					capability.bijuuMode = _setval;
 					capability.syncPlayerVariables(entity);
 				});
@@ -158,12 +158,12 @@ public class BijuuModeJutsuProcedure {
 			if (entity instanceof LivingEntity) {
 				if (entity instanceof PlayerEntity) {
 					((PlayerEntity) entity).field_71071_by.field_70460_b.set((int) (3),
-							(entity.getCapability(AvnModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-									.orElse(new AvnModVariables.PlayerVariables())).bijuuModeHat);
+							(entity.getCapability(AnimeverseModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+									.orElse(new AnimeverseModVariables.PlayerVariables())).bijuuModeHat);
 				} else {
 					((LivingEntity) entity).func_184201_a(EquipmentSlotType.HEAD,
-							(entity.getCapability(AvnModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-									.orElse(new AvnModVariables.PlayerVariables())).bijuuModeHat);
+							(entity.getCapability(AnimeverseModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+									.orElse(new AnimeverseModVariables.PlayerVariables())).bijuuModeHat);
 				}
 				if (entity instanceof ServerPlayerEntity)
 					((ServerPlayerEntity) entity).field_71071_by.func_70296_d();
@@ -171,12 +171,12 @@ public class BijuuModeJutsuProcedure {
 			if (entity instanceof LivingEntity) {
 				if (entity instanceof PlayerEntity) {
 					((PlayerEntity) entity).field_71071_by.field_70460_b.set((int) (2),
-							(entity.getCapability(AvnModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-									.orElse(new AvnModVariables.PlayerVariables())).bijuuModeChest);
+							(entity.getCapability(AnimeverseModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+									.orElse(new AnimeverseModVariables.PlayerVariables())).bijuuModeChest);
 				} else {
 					((LivingEntity) entity).func_184201_a(EquipmentSlotType.CHEST,
-							(entity.getCapability(AvnModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-									.orElse(new AvnModVariables.PlayerVariables())).bijuuModeChest);
+							(entity.getCapability(AnimeverseModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+									.orElse(new AnimeverseModVariables.PlayerVariables())).bijuuModeChest);
 				}
 				if (entity instanceof ServerPlayerEntity)
 					((ServerPlayerEntity) entity).field_71071_by.func_70296_d();
@@ -184,12 +184,12 @@ public class BijuuModeJutsuProcedure {
 			if (entity instanceof LivingEntity) {
 				if (entity instanceof PlayerEntity) {
 					((PlayerEntity) entity).field_71071_by.field_70460_b.set((int) (1),
-							(entity.getCapability(AvnModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-									.orElse(new AvnModVariables.PlayerVariables())).bijuuModeLegs);
+							(entity.getCapability(AnimeverseModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+									.orElse(new AnimeverseModVariables.PlayerVariables())).bijuuModeLegs);
 				} else {
 					((LivingEntity) entity).func_184201_a(EquipmentSlotType.LEGS,
-							(entity.getCapability(AvnModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-									.orElse(new AvnModVariables.PlayerVariables())).bijuuModeLegs);
+							(entity.getCapability(AnimeverseModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+									.orElse(new AnimeverseModVariables.PlayerVariables())).bijuuModeLegs);
 				}
 				if (entity instanceof ServerPlayerEntity)
 					((ServerPlayerEntity) entity).field_71071_by.func_70296_d();
@@ -197,12 +197,12 @@ public class BijuuModeJutsuProcedure {
 			if (entity instanceof LivingEntity) {
 				if (entity instanceof PlayerEntity) {
 					((PlayerEntity) entity).field_71071_by.field_70460_b.set((int) (0),
-							(entity.getCapability(AvnModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-									.orElse(new AvnModVariables.PlayerVariables())).bijuuModeBoots);
+							(entity.getCapability(AnimeverseModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+									.orElse(new AnimeverseModVariables.PlayerVariables())).bijuuModeBoots);
 				} else {
 					((LivingEntity) entity).func_184201_a(EquipmentSlotType.FEET,
-							(entity.getCapability(AvnModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-									.orElse(new AvnModVariables.PlayerVariables())).bijuuModeBoots);
+							(entity.getCapability(AnimeverseModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+									.orElse(new AnimeverseModVariables.PlayerVariables())).bijuuModeBoots);
 				}
 				if (entity instanceof ServerPlayerEntity)
 					((ServerPlayerEntity) entity).field_71071_by.func_70296_d();

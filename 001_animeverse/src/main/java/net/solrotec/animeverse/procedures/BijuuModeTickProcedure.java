@@ -10,8 +10,8 @@ import net.minecraft.world.World;
 import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
-import net.solrotec.animeverse.AvnMod;
-import net.solrotec.animeverse.AvnModVariables;
+import net.solrotec.animeverse.AnimeverseMod;
+import net.solrotec.animeverse.network.AnimeverseModVariables;
 
 /**
  * Runs once per player tick for every player. It converts bijuu chakra into chakra while bijuu
@@ -23,7 +23,7 @@ public class BijuuModeTickProcedure {
 		// is absent altogether.
 		if (dependencies.get("entity") == null) {
 			if (!dependencies.containsKey("entity"))
-				AvnMod.LOGGER.warn("Failed to load dependency entity for procedure BijuuModeTick!");
+				AnimeverseMod.LOGGER.warn("Failed to load dependency entity for procedure BijuuModeTick!");
 			return;
 		}
 		Entity entity = (Entity) dependencies.get("entity");
@@ -32,26 +32,26 @@ public class BijuuModeTickProcedure {
 		// Runs only with kurama, bijuuMode and chakra below 87. The reserve feeds chakra 1:1 per
 		// tick while persistent "dynChakra" is 0. When the reserve is empty, one bijuuChakra buys
 		// 150 reserve, so one point yields up to 150 chakra over the following ticks.
-		if (entity.getCapability(AvnModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AvnModVariables.PlayerVariables()).kurama) {
-			if (entity.getCapability(AvnModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AvnModVariables.PlayerVariables()).chakra < 87) {
-				if (entity.getCapability(AvnModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AvnModVariables.PlayerVariables()).bijuuMode) {
-					if (entity.getCapability(AvnModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AvnModVariables.PlayerVariables()).bijuuChakraReserve > 0) {
+		if (entity.getCapability(AnimeverseModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AnimeverseModVariables.PlayerVariables()).kurama) {
+			if (entity.getCapability(AnimeverseModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AnimeverseModVariables.PlayerVariables()).chakra < 87) {
+				if (entity.getCapability(AnimeverseModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AnimeverseModVariables.PlayerVariables()).bijuuMode) {
+					if (entity.getCapability(AnimeverseModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AnimeverseModVariables.PlayerVariables()).bijuuChakraReserve > 0) {
 						if (entity.getPersistentData().func_74769_h("dynChakra") == 0) {
 							{
 								// Each step reads the capability again. Without the capability,
 								// orElse yields defaults and ifPresent writes nothing, so this
 								// whole procedure changes nothing.
-								double _setval = (entity.getCapability(AvnModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-										.orElse(new AvnModVariables.PlayerVariables())).bijuuChakraReserve - 1;
-								entity.getCapability(AvnModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+								double _setval = (entity.getCapability(AnimeverseModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+										.orElse(new AnimeverseModVariables.PlayerVariables())).bijuuChakraReserve - 1;
+								entity.getCapability(AnimeverseModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 									capability.bijuuChakraReserve = _setval;
 									capability.syncPlayerVariables(entity);
 								});
 							}
 							{
-								double _setval = (entity.getCapability(AvnModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-										.orElse(new AvnModVariables.PlayerVariables())).chakra + 1;
-								entity.getCapability(AvnModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+								double _setval = (entity.getCapability(AnimeverseModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+										.orElse(new AnimeverseModVariables.PlayerVariables())).chakra + 1;
+								entity.getCapability(AnimeverseModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 									capability.chakra = _setval;
 									capability.syncPlayerVariables(entity);
 								});
@@ -60,19 +60,19 @@ public class BijuuModeTickProcedure {
 					} else {
 						// Requires more than 1, so this refill never takes bijuuChakra below 1.
 						// The refill tick itself adds no chakra.
-						if (entity.getCapability(AvnModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AvnModVariables.PlayerVariables())
+						if (entity.getCapability(AnimeverseModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AnimeverseModVariables.PlayerVariables())
 								.bijuuChakra > 1) {
 							{
-								double _setval = (entity.getCapability(AvnModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-										.orElse(new AvnModVariables.PlayerVariables())).bijuuChakra - 1;
-								entity.getCapability(AvnModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+								double _setval = (entity.getCapability(AnimeverseModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+										.orElse(new AnimeverseModVariables.PlayerVariables())).bijuuChakra - 1;
+								entity.getCapability(AnimeverseModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 									capability.bijuuChakra = _setval;
 									capability.syncPlayerVariables(entity);
 								});
 							}
 							{
 								double _setval = 150;
-								entity.getCapability(AvnModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+								entity.getCapability(AnimeverseModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 									capability.bijuuChakraReserve = _setval;
 									capability.syncPlayerVariables(entity);
 								});
@@ -83,13 +83,13 @@ public class BijuuModeTickProcedure {
 			}
 		}
 		// Cooldown countdown. Each tick removes 1 until bijuuCHakraLastUsed reaches 0.
-		if (entity.getCapability(AvnModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AvnModVariables.PlayerVariables()).kurama) {
-			if (entity.getCapability(AvnModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AvnModVariables.PlayerVariables())
+		if (entity.getCapability(AnimeverseModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AnimeverseModVariables.PlayerVariables()).kurama) {
+			if (entity.getCapability(AnimeverseModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AnimeverseModVariables.PlayerVariables())
 					.bijuuCHakraLastUsed > 0) {
 				{
-					double _setval = (entity.getCapability(AvnModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.orElse(new AvnModVariables.PlayerVariables())).bijuuCHakraLastUsed - 1;
-					entity.getCapability(AvnModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					double _setval = (entity.getCapability(AnimeverseModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+							.orElse(new AnimeverseModVariables.PlayerVariables())).bijuuCHakraLastUsed - 1;
+					entity.getCapability(AnimeverseModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.bijuuCHakraLastUsed = _setval;
 						capability.syncPlayerVariables(entity);
 					});
@@ -102,14 +102,14 @@ public class BijuuModeTickProcedure {
 			}
 			// The regen timer runs only after the cooldown has fully expired, so any recent use
 			// pauses bijuuChakra regeneration.
-			if (entity.getCapability(AvnModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AvnModVariables.PlayerVariables())
+			if (entity.getCapability(AnimeverseModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AnimeverseModVariables.PlayerVariables())
 					.bijuuChakraTimer > 0) {
-				if (entity.getCapability(AvnModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AvnModVariables.PlayerVariables())
+				if (entity.getCapability(AnimeverseModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AnimeverseModVariables.PlayerVariables())
 						.bijuuCHakraLastUsed == 0) {
 					{
-						double _setval = (entity.getCapability(AvnModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-								.orElse(new AvnModVariables.PlayerVariables())).bijuuChakraTimer - 1;
-						entity.getCapability(AvnModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+						double _setval = (entity.getCapability(AnimeverseModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+								.orElse(new AnimeverseModVariables.PlayerVariables())).bijuuChakraTimer - 1;
+						entity.getCapability(AnimeverseModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.bijuuChakraTimer = _setval;
 							capability.syncPlayerVariables(entity);
 						});
@@ -118,20 +118,20 @@ public class BijuuModeTickProcedure {
 			}
 			// Checked after the decrement, so the tick that reaches 0 also pays out. That gives
 			// one point per 600 ticks, up to 21. At 21 or more the timer stays at 0.
-			if (entity.getCapability(AvnModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AvnModVariables.PlayerVariables()).bijuuChakraTimer == 0) {
-				if (entity.getCapability(AvnModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AvnModVariables.PlayerVariables())
+			if (entity.getCapability(AnimeverseModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AnimeverseModVariables.PlayerVariables()).bijuuChakraTimer == 0) {
+				if (entity.getCapability(AnimeverseModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AnimeverseModVariables.PlayerVariables())
 						.bijuuChakra < 21) {
 					{
-						double _setval = (entity.getCapability(AvnModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-								.orElse(new AvnModVariables.PlayerVariables())).bijuuChakra + 1;
-						entity.getCapability(AvnModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+						double _setval = (entity.getCapability(AnimeverseModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+								.orElse(new AnimeverseModVariables.PlayerVariables())).bijuuChakra + 1;
+						entity.getCapability(AnimeverseModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.bijuuChakra = _setval;
 							capability.syncPlayerVariables(entity);
 						});
 					}
 					{
 						double _setval = 600;
-						entity.getCapability(AvnModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+						entity.getCapability(AnimeverseModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.bijuuChakraTimer = _setval;
 							capability.syncPlayerVariables(entity);
 						});
@@ -141,10 +141,10 @@ public class BijuuModeTickProcedure {
 		}
 		// Runs after the countdown and outside the kurama check. While bijuuMode is on, this pins
 		// the cooldown at 1200, so regeneration resumes only 1200 ticks after the mode ends.
-		if (entity.getCapability(AvnModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AvnModVariables.PlayerVariables()).bijuuMode) {
+		if (entity.getCapability(AnimeverseModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AnimeverseModVariables.PlayerVariables()).bijuuMode) {
 			{
 				double _setval = 1200;
-				entity.getCapability(AvnModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+				entity.getCapability(AnimeverseModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.bijuuCHakraLastUsed = _setval;
 					capability.syncPlayerVariables(entity);
 				});

@@ -3,8 +3,8 @@ package net.solrotec.animeverse.procedures;
 import java.util.Map;
 
 import net.minecraft.entity.Entity;
-import net.solrotec.animeverse.AvnMod;
-import net.solrotec.animeverse.AvnModVariables;
+import net.solrotec.animeverse.AnimeverseMod;
+import net.solrotec.animeverse.network.AnimeverseModVariables;
 
 public class ConditionLockBijuuModeProcedure {
 
@@ -15,19 +15,19 @@ public class ConditionLockBijuuModeProcedure {
    public static boolean executeProcedure(Map<String, Object> dependencies) {
       if (dependencies.get("entity") == null) {
          if (!dependencies.containsKey("entity")) {
-            AvnMod.LOGGER.warn("Failed to load dependency entity for procedure ConditionLockBijuuMode!");
+            AnimeverseMod.LOGGER.warn("Failed to load dependency entity for procedure ConditionLockBijuuMode!");
          }
          return false;
       } else {
          Entity entity = (Entity) dependencies.get("entity");
          boolean done = false;
          done = false;
-         if (((AvnModVariables.PlayerVariables) entity.getCapability(AvnModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AvnModVariables.PlayerVariables())).SkillChakraControl < 10D) {
+         if (((AnimeverseModVariables.PlayerVariables) entity.getCapability(AnimeverseModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AnimeverseModVariables.PlayerVariables())).SkillChakraControl < 10D) {
             done = true;
          }
          // This is checked independently, so a high chakra control never outweighs an unset kurama
          // flag.
-         if (!((AvnModVariables.PlayerVariables) entity.getCapability(AvnModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AvnModVariables.PlayerVariables())).kurama) {
+         if (!((AnimeverseModVariables.PlayerVariables) entity.getCapability(AnimeverseModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AnimeverseModVariables.PlayerVariables())).kurama) {
             done = true;
          }
          return done;

@@ -3,8 +3,8 @@ package net.solrotec.animeverse.procedures;
 import java.util.Map;
 
 import net.minecraft.entity.Entity;
-import net.solrotec.animeverse.AvnMod;
-import net.solrotec.animeverse.AvnModVariables;
+import net.solrotec.animeverse.AnimeverseMod;
+import net.solrotec.animeverse.network.AnimeverseModVariables;
 
 public class ConditionLockFireDragonProcedure {
 
@@ -14,19 +14,19 @@ public class ConditionLockFireDragonProcedure {
    public static boolean executeProcedure(Map<String, Object> dependencies) {
       if (dependencies.get("entity") == null) {
          if (!dependencies.containsKey("entity")) {
-            AvnMod.LOGGER.warn("Failed to load dependency entity for procedure ConditionLockFireDragon!");
+            AnimeverseMod.LOGGER.warn("Failed to load dependency entity for procedure ConditionLockFireDragon!");
          }
          return false;
       } else {
          Entity entity = (Entity) dependencies.get("entity");
          boolean done = false;
          done = false;
-         if (((AvnModVariables.PlayerVariables) entity.getCapability(AvnModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AvnModVariables.PlayerVariables())).SkillChakraControl < 2D) {
+         if (((AnimeverseModVariables.PlayerVariables) entity.getCapability(AnimeverseModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AnimeverseModVariables.PlayerVariables())).SkillChakraControl < 2D) {
             done = true;
          }
          // Fire of exactly 10 passes this test because the comparison is strict. A fire value of 9
          // still returns true.
-         if (((AvnModVariables.PlayerVariables) entity.getCapability(AvnModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AvnModVariables.PlayerVariables())).SkillFire < 10D) {
+         if (((AnimeverseModVariables.PlayerVariables) entity.getCapability(AnimeverseModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AnimeverseModVariables.PlayerVariables())).SkillFire < 10D) {
             done = true;
          }
          return done;

@@ -3,8 +3,8 @@ package net.solrotec.animeverse.procedures;
 import java.util.Map;
 
 import net.minecraft.entity.Entity;
-import net.solrotec.animeverse.AvnMod;
-import net.solrotec.animeverse.AvnModVariables;
+import net.solrotec.animeverse.AnimeverseMod;
+import net.solrotec.animeverse.network.AnimeverseModVariables;
 
 public class ConditionLockFireReleaseProcedure {
 
@@ -17,17 +17,17 @@ public class ConditionLockFireReleaseProcedure {
       // maps to null.
       if (dependencies.get("entity") == null) {
          if (!dependencies.containsKey("entity")) {
-            AvnMod.LOGGER.warn("Failed to load dependency entity for procedure ConditionLockFireRelease!");
+            AnimeverseMod.LOGGER.warn("Failed to load dependency entity for procedure ConditionLockFireRelease!");
          }
          return false;
       } else {
          Entity entity = (Entity) dependencies.get("entity");
          boolean done = false;
          done = false;
-         if (((AvnModVariables.PlayerVariables) entity.getCapability(AvnModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AvnModVariables.PlayerVariables())).SkillChakraControl < 2D) {
+         if (((AnimeverseModVariables.PlayerVariables) entity.getCapability(AnimeverseModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AnimeverseModVariables.PlayerVariables())).SkillChakraControl < 2D) {
             done = true;
          }
-         if (((AvnModVariables.PlayerVariables) entity.getCapability(AvnModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AvnModVariables.PlayerVariables())).SkillFire < 1D) {
+         if (((AnimeverseModVariables.PlayerVariables) entity.getCapability(AnimeverseModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AnimeverseModVariables.PlayerVariables())).SkillFire < 1D) {
             done = true;
          }
          return done;

@@ -3,8 +3,8 @@ package net.solrotec.animeverse.procedures;
 import java.util.Map;
 
 import net.minecraft.entity.Entity;
-import net.solrotec.animeverse.AvnMod;
-import net.solrotec.animeverse.AvnModVariables;
+import net.solrotec.animeverse.AnimeverseMod;
+import net.solrotec.animeverse.network.AnimeverseModVariables;
 
 public class ConditionLockFireballProcedure {
 
@@ -15,19 +15,19 @@ public class ConditionLockFireballProcedure {
    public static boolean executeProcedure(Map<String, Object> dependencies) {
       if (dependencies.get("entity") == null) {
          if (!dependencies.containsKey("entity")) {
-            AvnMod.LOGGER.warn("Failed to load dependency entity for procedure ConditionLockFireball!");
+            AnimeverseMod.LOGGER.warn("Failed to load dependency entity for procedure ConditionLockFireball!");
          }
          return false;
       } else {
          Entity entity = (Entity) dependencies.get("entity");
          boolean done = false;
          done = false;
-         if (((AvnModVariables.PlayerVariables) entity.getCapability(AvnModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AvnModVariables.PlayerVariables())).SkillChakraControl < 2D) {
+         if (((AnimeverseModVariables.PlayerVariables) entity.getCapability(AnimeverseModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AnimeverseModVariables.PlayerVariables())).SkillChakraControl < 2D) {
             done = true;
          }
          // Each test reads the capability again. Either one falling short sets the result, and
          // nothing resets it afterwards.
-         if (((AvnModVariables.PlayerVariables) entity.getCapability(AvnModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AvnModVariables.PlayerVariables())).SkillFire < 2D) {
+         if (((AnimeverseModVariables.PlayerVariables) entity.getCapability(AnimeverseModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AnimeverseModVariables.PlayerVariables())).SkillFire < 2D) {
             done = true;
          }
          return done;

@@ -6,8 +6,8 @@ import java.util.Random;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.util.Direction;
-import net.solrotec.animeverse.AvnMod;
-import net.solrotec.animeverse.AvnModVariables;
+import net.solrotec.animeverse.AnimeverseMod;
+import net.solrotec.animeverse.network.AnimeverseModVariables;
 import net.solrotec.animeverse.item.FireballItem;
 
 public class FireballJutsuProcedure {
@@ -17,7 +17,7 @@ public class FireballJutsuProcedure {
 		// spent.
 		if (dependencies.get("entity") == null) {
 			if (!dependencies.containsKey("entity"))
-				AvnMod.LOGGER.warn("Failed to load dependency entity for procedure FireballJutsu!");
+				AnimeverseMod.LOGGER.warn("Failed to load dependency entity for procedure FireballJutsu!");
 			return;
 		}
 		Entity entity = (Entity) dependencies.get("entity");
@@ -25,7 +25,7 @@ public class FireballJutsuProcedure {
 		double loop = 0;
 		// Available chakra is the capability chakra minus the "dynChakra" entry. Example: 50 - 10
 		// = 40, which is at least 30, so the jutsu is cast.
-		if (((entity.getCapability(AvnModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AvnModVariables.PlayerVariables())).chakra
+		if (((entity.getCapability(AnimeverseModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AnimeverseModVariables.PlayerVariables())).chakra
 				- entity.getPersistentData().func_74769_h("dynChakra")) >= 30) {
 			/**Removes Chakra for the Fireball jutsu.*/ {
 				entity.getPersistentData().func_74780_a("dynChakra", 30);

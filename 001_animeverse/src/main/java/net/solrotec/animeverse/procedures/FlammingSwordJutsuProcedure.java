@@ -4,8 +4,8 @@ import java.util.Map;
 
 import net.minecraft.entity.Entity;
 import net.minecraft.util.Direction;
-import net.solrotec.animeverse.AvnMod;
-import net.solrotec.animeverse.AvnModVariables;
+import net.solrotec.animeverse.AnimeverseMod;
+import net.solrotec.animeverse.network.AnimeverseModVariables;
 
 public class FlammingSwordJutsuProcedure {
 
@@ -14,7 +14,7 @@ public class FlammingSwordJutsuProcedure {
 		// changes.
 		if (dependencies.get("entity") == null) {
 			if (!dependencies.containsKey("entity"))
-				AvnMod.LOGGER.warn("Failed to load dependency entity for procedure FlammingSwordJutsu!");
+				AnimeverseMod.LOGGER.warn("Failed to load dependency entity for procedure FlammingSwordJutsu!");
 			return;
 		}
 		Entity entity = (Entity) dependencies.get("entity");
@@ -22,7 +22,7 @@ public class FlammingSwordJutsuProcedure {
 		double loop = 0;
 		// The jutsu needs at least 15 available chakra, measured as the capability chakra minus
 		// "dynChakra".
-		if (((entity.getCapability(AvnModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AvnModVariables.PlayerVariables())).chakra
+		if (((entity.getCapability(AnimeverseModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AnimeverseModVariables.PlayerVariables())).chakra
 				- entity.getPersistentData().func_74769_h("dynChakra")) >= 15) {
 			/**Removes Chakra for the Flamming Sword jutsu.*/ {
 				entity.getPersistentData().func_74780_a("dynChakra", 10);
@@ -31,7 +31,7 @@ public class FlammingSwordJutsuProcedure {
 				boolean _setval = (boolean) true;
 				// The flag is written only if the capability is present. The sync call inside
 				// pushes the new value after each write.
-				entity.getCapability(AvnModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent((capability) -> {
+				entity.getCapability(AnimeverseModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent((capability) -> {
 					capability.flamming_sword = _setval;
 					capability.syncPlayerVariables(entity);
 				});

@@ -3,8 +3,8 @@ package net.solrotec.animeverse.procedures;
 import java.util.Map;
 
 import net.minecraft.entity.Entity;
-import net.solrotec.animeverse.AvnMod;
-import net.solrotec.animeverse.AvnModVariables;
+import net.solrotec.animeverse.AnimeverseMod;
+import net.solrotec.animeverse.network.AnimeverseModVariables;
 
 public class InfuseChakraOnKeyPressedProcedure {
 
@@ -13,16 +13,16 @@ public class InfuseChakraOnKeyPressedProcedure {
 		// stays unchanged.
 		if (dependencies.get("entity") == null) {
 			if (!dependencies.containsKey("entity"))
-				AvnMod.LOGGER.warn("Failed to load dependency entity for procedure InfuseChakraOnKeyPressed!");
+				AnimeverseMod.LOGGER.warn("Failed to load dependency entity for procedure InfuseChakraOnKeyPressed!");
 			return;
 		}
 		Entity entity = (Entity) dependencies.get("entity");
 		// The ability turns on only with shinobi powers and a "_fireTimer" entry of zero or less.
 		// An absent entry also counts as zero or less.
-		if (((entity.getCapability(AvnModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AvnModVariables.PlayerVariables())).hasShinobiPowers) && !(entity.getPersistentData().func_74769_h("_fireTimer") > 0)) {
+		if (((entity.getCapability(AnimeverseModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AnimeverseModVariables.PlayerVariables())).hasShinobiPowers) && !(entity.getPersistentData().func_74769_h("_fireTimer") > 0)) {
 			/**Sets the special ability of the player on.*/ {
 				boolean _setval = (boolean) true;
-				entity.getCapability(AvnModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent((capability) -> {
+				entity.getCapability(AnimeverseModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent((capability) -> {
 					capability.specialAbility = _setval;
 					capability.syncPlayerVariables(entity);
 				});

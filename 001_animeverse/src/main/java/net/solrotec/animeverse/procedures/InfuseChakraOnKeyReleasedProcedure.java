@@ -3,8 +3,8 @@ package net.solrotec.animeverse.procedures;
 import java.util.Map;
 
 import net.minecraft.entity.Entity;
-import net.solrotec.animeverse.AvnMod;
-import net.solrotec.animeverse.AvnModVariables;
+import net.solrotec.animeverse.AnimeverseMod;
+import net.solrotec.animeverse.network.AnimeverseModVariables;
 
 public class InfuseChakraOnKeyReleasedProcedure {
 
@@ -13,13 +13,13 @@ public class InfuseChakraOnKeyReleasedProcedure {
 		// stays on.
 		if (dependencies.get("entity") == null) {
 			if (!dependencies.containsKey("entity"))
-				AvnMod.LOGGER.warn("Failed to load dependency entity for procedure InfuseChakraOnKeyReleased!");
+				AnimeverseMod.LOGGER.warn("Failed to load dependency entity for procedure InfuseChakraOnKeyReleased!");
 			return;
 		}
 		Entity entity = (Entity) dependencies.get("entity");
 		/**Sets the special ability of the player off.*/ {
 			boolean _setval = (boolean) false;
-			entity.getCapability(AvnModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent((capability) -> {
+			entity.getCapability(AnimeverseModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent((capability) -> {
 				capability.specialAbility = _setval;
 				capability.syncPlayerVariables(entity);
 			});

@@ -5,8 +5,8 @@ import java.util.Map;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.util.text.StringTextComponent;
-import net.solrotec.animeverse.AvnMod;
-import net.solrotec.animeverse.AvnModVariables;
+import net.solrotec.animeverse.AnimeverseMod;
+import net.solrotec.animeverse.network.AnimeverseModVariables;
 
 public class LevelCommandExecutedProcedure {
 	/**
@@ -16,29 +16,29 @@ public class LevelCommandExecutedProcedure {
 	public static void executeProcedure(Map<String, Object> dependencies) {
 		if (dependencies.get("entity") == null) {
 			if (!dependencies.containsKey("entity"))
-				AvnMod.LOGGER.warn("Failed to load dependency entity for procedure LevelCommandExecuted!");
+				AnimeverseMod.LOGGER.warn("Failed to load dependency entity for procedure LevelCommandExecuted!");
 			return;
 		}
 		Entity entity = (Entity) dependencies.get("entity");
 		double _setval = (double) 30;
 		// Each field is written and synced on its own, so four syncs are sent. Without the
 		// capability nothing is stored.
-		entity.getCapability(AvnModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+		entity.getCapability(AnimeverseModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 			capability.ShinobiLvl = _setval;
 			capability.syncPlayerVariables(entity);
 		});
 		double _setval2 = (double) 10;
-		entity.getCapability(AvnModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+		entity.getCapability(AnimeverseModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 			capability.SkillChakraControl = _setval2;
 			capability.syncPlayerVariables(entity);
 		});
 		double _setval3 = (double) 10;
-		entity.getCapability(AvnModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+		entity.getCapability(AnimeverseModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 			capability.SkillFire = _setval3;
 			capability.syncPlayerVariables(entity);
 		});
 		double _setval4 = (double) 10;
-		entity.getCapability(AvnModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+		entity.getCapability(AnimeverseModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 			capability.SkillEath = _setval4;
 			capability.syncPlayerVariables(entity);
 		});

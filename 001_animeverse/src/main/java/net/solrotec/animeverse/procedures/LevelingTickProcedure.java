@@ -9,8 +9,8 @@ import net.minecraft.world.World;
 import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
-import net.solrotec.animeverse.AvnMod;
-import net.solrotec.animeverse.AvnModVariables;
+import net.solrotec.animeverse.AnimeverseMod;
+import net.solrotec.animeverse.network.AnimeverseModVariables;
 
 public class LevelingTickProcedure {
 	@Mod.EventBusSubscriber
@@ -45,7 +45,7 @@ public class LevelingTickProcedure {
 	public static void executeProcedure(Map<String, Object> dependencies) {
 		if (dependencies.get("entity") == null) {
 			if (!dependencies.containsKey("entity"))
-				AvnMod.LOGGER.warn("Failed to load dependency entity for procedure LevelingTick!");
+				AnimeverseMod.LOGGER.warn("Failed to load dependency entity for procedure LevelingTick!");
 			return;
 		}
 		Entity entity = (Entity) dependencies.get("entity");
@@ -55,75 +55,75 @@ public class LevelingTickProcedure {
 		// DecimalFormat("##") prints no fraction digits and rounds half-even: 2.5 gives "2" and
 		// 3.5 gives "4". Without the capability, values come from a new PlayerVariables, and
 		// ifPresent below stores nothing.
-		String LevelString = ("Level: " + new java.text.DecimalFormat("##").format((entity.getCapability(AvnModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AvnModVariables.PlayerVariables())).ShinobiLvl));
-		entity.getCapability(AvnModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+		String LevelString = ("Level: " + new java.text.DecimalFormat("##").format((entity.getCapability(AnimeverseModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AnimeverseModVariables.PlayerVariables())).ShinobiLvl));
+		entity.getCapability(AnimeverseModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 			capability.LevelString = LevelString;
 			capability.syncPlayerVariables(entity);
 		});
 		// Example: ShiinoxiXp 120 and Shinobinextlvl 300 give "120/300". This string and the level
 		// and skillpoint strings are built before the level-up check, so they show the
 		// pre-level-up values until the next tick.
-		String XpString = (new java.text.DecimalFormat("##").format((entity.getCapability(AvnModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AvnModVariables.PlayerVariables())).ShiinoxiXp) + "/" + new java.text.DecimalFormat("##").format((entity.getCapability(AvnModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AvnModVariables.PlayerVariables())).Shinobinextlvl));
-		entity.getCapability(AvnModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+		String XpString = (new java.text.DecimalFormat("##").format((entity.getCapability(AnimeverseModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AnimeverseModVariables.PlayerVariables())).ShiinoxiXp) + "/" + new java.text.DecimalFormat("##").format((entity.getCapability(AnimeverseModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AnimeverseModVariables.PlayerVariables())).Shinobinextlvl));
+		entity.getCapability(AnimeverseModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 			capability.XpString = XpString;
 			capability.syncPlayerVariables(entity);
 		});
-		String Skillpoints = ("Skillpoints: " + new java.text.DecimalFormat("##").format((entity.getCapability(AvnModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AvnModVariables.PlayerVariables())).ShinobiSkillpoints));
-		entity.getCapability(AvnModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+		String Skillpoints = ("Skillpoints: " + new java.text.DecimalFormat("##").format((entity.getCapability(AnimeverseModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AnimeverseModVariables.PlayerVariables())).ShinobiSkillpoints));
+		entity.getCapability(AnimeverseModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 			capability.Skillpoints = Skillpoints;
 			capability.syncPlayerVariables(entity);
 		});
 		// Xp above the threshold is dropped rather than carried over. If xp is 700 against a
 		// threshold of 300, the player still gains only one level this tick.
-		if ((entity.getCapability(AvnModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AvnModVariables.PlayerVariables())).ShiinoxiXp >= (entity.getCapability(AvnModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AvnModVariables.PlayerVariables())).Shinobinextlvl) {
+		if ((entity.getCapability(AnimeverseModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AnimeverseModVariables.PlayerVariables())).ShiinoxiXp >= (entity.getCapability(AnimeverseModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AnimeverseModVariables.PlayerVariables())).Shinobinextlvl) {
 			double _setval = (double) 0;
-			entity.getCapability(AvnModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+			entity.getCapability(AnimeverseModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.ShiinoxiXp = _setval;
 				capability.syncPlayerVariables(entity);
 			});
 			// The threshold grows by 150 per level, for example 300, then 450, then 600.
-			double _setval2 = (double) ((entity.getCapability(AvnModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AvnModVariables.PlayerVariables())).Shinobinextlvl + 150);
-			entity.getCapability(AvnModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+			double _setval2 = (double) ((entity.getCapability(AnimeverseModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AnimeverseModVariables.PlayerVariables())).Shinobinextlvl + 150);
+			entity.getCapability(AnimeverseModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.Shinobinextlvl = _setval2;
 				capability.syncPlayerVariables(entity);
 			});
-			double _setval3 = (double) ((entity.getCapability(AvnModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AvnModVariables.PlayerVariables())).ShinobiLvl + 1);
-			entity.getCapability(AvnModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+			double _setval3 = (double) ((entity.getCapability(AnimeverseModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AnimeverseModVariables.PlayerVariables())).ShinobiLvl + 1);
+			entity.getCapability(AnimeverseModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.ShinobiLvl = _setval3;
 				capability.syncPlayerVariables(entity);
 			});
-			double _setval4 = (double) ((entity.getCapability(AvnModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AvnModVariables.PlayerVariables())).ShinobiSkillpoints + 2);
-			entity.getCapability(AvnModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+			double _setval4 = (double) ((entity.getCapability(AnimeverseModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AnimeverseModVariables.PlayerVariables())).ShinobiSkillpoints + 2);
+			entity.getCapability(AnimeverseModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.ShinobiSkillpoints = _setval4;
 				capability.syncPlayerVariables(entity);
 			});
 		}
-		String SkillChakraControlString = (new java.text.DecimalFormat("##").format((entity.getCapability(AvnModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AvnModVariables.PlayerVariables())).SkillChakraControl));
-		entity.getCapability(AvnModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+		String SkillChakraControlString = (new java.text.DecimalFormat("##").format((entity.getCapability(AnimeverseModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AnimeverseModVariables.PlayerVariables())).SkillChakraControl));
+		entity.getCapability(AnimeverseModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 			capability.SkillChakraControlString = SkillChakraControlString;
 			capability.syncPlayerVariables(entity);
 		});
-		String SkillFireString = (new java.text.DecimalFormat("##").format((entity.getCapability(AvnModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AvnModVariables.PlayerVariables())).SkillFire));
-		entity.getCapability(AvnModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+		String SkillFireString = (new java.text.DecimalFormat("##").format((entity.getCapability(AnimeverseModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AnimeverseModVariables.PlayerVariables())).SkillFire));
+		entity.getCapability(AnimeverseModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 			capability.SkillFireString = SkillFireString;
 			capability.syncPlayerVariables(entity);
 		});
-		String SkikllEarthString = (new java.text.DecimalFormat("##").format((entity.getCapability(AvnModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AvnModVariables.PlayerVariables())).SkillEath));
-		entity.getCapability(AvnModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+		String SkikllEarthString = (new java.text.DecimalFormat("##").format((entity.getCapability(AnimeverseModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AnimeverseModVariables.PlayerVariables())).SkillEath));
+		entity.getCapability(AnimeverseModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 			capability.SkikllEarthString = SkikllEarthString;
 			capability.syncPlayerVariables(entity);
 		});
 		// At level 30 or above, xp is cleared every tick and the level is forced back to 30. If a
 		// level-up to 31 happened earlier in this call, the level is undone, but the +150
 		// threshold and the +2 skill points are kept.
-		if ((entity.getCapability(AvnModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AvnModVariables.PlayerVariables())).ShinobiLvl >= 30) {
+		if ((entity.getCapability(AnimeverseModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AnimeverseModVariables.PlayerVariables())).ShinobiLvl >= 30) {
 			double _setval = (double) 0;
-			entity.getCapability(AvnModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+			entity.getCapability(AnimeverseModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.ShiinoxiXp = _setval;
 				capability.syncPlayerVariables(entity);
 			});
 			double _setval2 = (double) 30;
-			entity.getCapability(AvnModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+			entity.getCapability(AnimeverseModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.ShinobiLvl = _setval2;
 				capability.syncPlayerVariables(entity);
 			});

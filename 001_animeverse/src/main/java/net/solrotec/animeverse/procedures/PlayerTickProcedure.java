@@ -20,8 +20,8 @@ import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.items.CapabilityItemHandler;
 import net.minecraftforge.items.IItemHandler;
 import net.minecraftforge.items.ItemHandlerHelper;
-import net.solrotec.animeverse.AvnMod;
-import net.solrotec.animeverse.AvnModVariables;
+import net.solrotec.animeverse.AnimeverseMod;
+import net.solrotec.animeverse.network.AnimeverseModVariables;
 import net.solrotec.animeverse.item.FlammingSwordItem;
 
 public class PlayerTickProcedure {
@@ -57,27 +57,27 @@ public class PlayerTickProcedure {
 	public static void executeProcedure(Map<String, Object> dependencies) {
 		if (dependencies.get("world") == null) {
 			if (!dependencies.containsKey("world"))
-				AvnMod.LOGGER.warn("Failed to load dependency world for procedure PlayerTick!");
+				AnimeverseMod.LOGGER.warn("Failed to load dependency world for procedure PlayerTick!");
 			return;
 		}
 		if (dependencies.get("x") == null) {
 			if (!dependencies.containsKey("x"))
-				AvnMod.LOGGER.warn("Failed to load dependency x for procedure PlayerTick!");
+				AnimeverseMod.LOGGER.warn("Failed to load dependency x for procedure PlayerTick!");
 			return;
 		}
 		if (dependencies.get("y") == null) {
 			if (!dependencies.containsKey("y"))
-				AvnMod.LOGGER.warn("Failed to load dependency y for procedure PlayerTick!");
+				AnimeverseMod.LOGGER.warn("Failed to load dependency y for procedure PlayerTick!");
 			return;
 		}
 		if (dependencies.get("z") == null) {
 			if (!dependencies.containsKey("z"))
-				AvnMod.LOGGER.warn("Failed to load dependency z for procedure PlayerTick!");
+				AnimeverseMod.LOGGER.warn("Failed to load dependency z for procedure PlayerTick!");
 			return;
 		}
 		if (dependencies.get("entity") == null) {
 			if (!dependencies.containsKey("entity"))
-				AvnMod.LOGGER.warn("Failed to load dependency entity for procedure PlayerTick!");
+				AnimeverseMod.LOGGER.warn("Failed to load dependency entity for procedure PlayerTick!");
 			return;
 		}
 		IWorld world = (IWorld) dependencies.get("world");
@@ -94,7 +94,7 @@ public class PlayerTickProcedure {
 		double flamming_amount = 0;
 		// When the capability is absent, reads fall back to a fresh default PlayerVariables, and
 		// every ifPresent write below does nothing.
-		if ((entity.getCapability(AvnModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AvnModVariables.PlayerVariables())).hasShinobiPowers == true) {
+		if ((entity.getCapability(AnimeverseModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AnimeverseModVariables.PlayerVariables())).hasShinobiPowers == true) {
 			// The special-ability procedure runs before the jutsu timer in the same tick.
 			TclassSpecialAbilityProcedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry<>("world", world), new AbstractMap.SimpleEntry<>("entity", entity), new AbstractMap.SimpleEntry<>("x", x), new AbstractMap.SimpleEntry<>("y", y), new AbstractMap.SimpleEntry<>("z", z)).collect(HashMap::new, (_m, _e) -> _m.put(_e.getKey(), _e.getValue()), Map::putAll));
 			if (entity.getPersistentData().func_74769_h("JutsuTimer") > 0) {
@@ -105,8 +105,8 @@ public class PlayerTickProcedure {
 			if (entity.getPersistentData().func_74769_h("dynChakra") > 0) {
 				entity.getPersistentData().func_74780_a("dynChakra", (entity.getPersistentData().func_74769_h("dynChakra") - 1));
 				{
-					double _setval2 = (entity.getCapability(AvnModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AvnModVariables.PlayerVariables())).chakra - 1;
-					entity.getCapability(AvnModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					double _setval2 = (entity.getCapability(AnimeverseModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AnimeverseModVariables.PlayerVariables())).chakra - 1;
+					entity.getCapability(AnimeverseModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.chakra = _setval2;
 						capability.syncPlayerVariables(entity);
 					});
@@ -114,19 +114,19 @@ public class PlayerTickProcedure {
 			}
 			// The cap is applied after this tick's drain and bounds only the upper end. Negative
 			// values pass through.
-			if ((entity.getCapability(AvnModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AvnModVariables.PlayerVariables())).chakra > 87) {
+			if ((entity.getCapability(AnimeverseModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AnimeverseModVariables.PlayerVariables())).chakra > 87) {
 				{
 					double _setval2 = 87;
-					entity.getCapability(AvnModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					entity.getCapability(AnimeverseModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.chakra = _setval2;
 						capability.syncPlayerVariables(entity);
 					});
 				}
 			}
-			if ((entity.getCapability(AvnModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AvnModVariables.PlayerVariables())).chakraBody > 75) {
+			if ((entity.getCapability(AnimeverseModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AnimeverseModVariables.PlayerVariables())).chakraBody > 75) {
 				{
 					double _setval2 = 75;
-					entity.getCapability(AvnModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					entity.getCapability(AnimeverseModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.chakraBody = _setval2;
 						capability.syncPlayerVariables(entity);
 					});
@@ -139,53 +139,53 @@ public class PlayerTickProcedure {
 			}
 			// Regeneration only advances while the cooldown is above zero. Once chakraBody is
 			// full, the cooldown is reset to 240 so the next regeneration starts with a full wait.
-			if ((entity.getCapability(AvnModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AvnModVariables.PlayerVariables())).regenerationCooldown > 0) {
-				if ((entity.getCapability(AvnModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AvnModVariables.PlayerVariables())).chakraBody < 75) {
+			if ((entity.getCapability(AnimeverseModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AnimeverseModVariables.PlayerVariables())).regenerationCooldown > 0) {
+				if ((entity.getCapability(AnimeverseModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AnimeverseModVariables.PlayerVariables())).chakraBody < 75) {
 					{
-						double _setval2 = (entity.getCapability(AvnModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AvnModVariables.PlayerVariables())).regenerationCooldown - 1;
-						entity.getCapability(AvnModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+						double _setval2 = (entity.getCapability(AnimeverseModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AnimeverseModVariables.PlayerVariables())).regenerationCooldown - 1;
+						entity.getCapability(AnimeverseModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.regenerationCooldown = _setval2;
 							capability.syncPlayerVariables(entity);
 						});
 					}
 					// One chakraBody point per 240 ticks. The cooldown is refilled before the
 					// point is added.
-					if ((entity.getCapability(AvnModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AvnModVariables.PlayerVariables())).regenerationCooldown <= 0) {
+					if ((entity.getCapability(AnimeverseModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AnimeverseModVariables.PlayerVariables())).regenerationCooldown <= 0) {
 						{
 							double _setval2 = 240;
-							entity.getCapability(AvnModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+							entity.getCapability(AnimeverseModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 								capability.regenerationCooldown = _setval2;
 								capability.syncPlayerVariables(entity);
 							});
 						}
 						{
-							double _setval2 = (entity.getCapability(AvnModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AvnModVariables.PlayerVariables())).chakraBody + 1;
-							entity.getCapability(AvnModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+							double _setval2 = (entity.getCapability(AnimeverseModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AnimeverseModVariables.PlayerVariables())).chakraBody + 1;
+							entity.getCapability(AnimeverseModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 								capability.chakraBody = _setval2;
 								capability.syncPlayerVariables(entity);
 							});
 						}
 					}
-				} else if ((entity.getCapability(AvnModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AvnModVariables.PlayerVariables())).regenerationCooldown < 240) {
+				} else if ((entity.getCapability(AnimeverseModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AnimeverseModVariables.PlayerVariables())).regenerationCooldown < 240) {
 					{
 						double _setval2 = 240;
-						entity.getCapability(AvnModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+						entity.getCapability(AnimeverseModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.regenerationCooldown = _setval2;
 							capability.syncPlayerVariables(entity);
 						});
 					}
 				}
 			}
-			if ((entity.getCapability(AvnModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AvnModVariables.PlayerVariables())).bijuuChakra > 21) {
+			if ((entity.getCapability(AnimeverseModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AnimeverseModVariables.PlayerVariables())).bijuuChakra > 21) {
 				{
 					double _setval2 = 21;
-					entity.getCapability(AvnModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					entity.getCapability(AnimeverseModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.bijuuChakra = _setval2;
 						capability.syncPlayerVariables(entity);
 					});
 				}
 			}
-			if ((entity.getCapability(AvnModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AvnModVariables.PlayerVariables())).flamming_sword == true) {
+			if ((entity.getCapability(AnimeverseModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AnimeverseModVariables.PlayerVariables())).flamming_sword == true) {
 				// The count is reset every tick and covers every slot the item handler exposes.
 				count_flaming = 0;
 				{
@@ -225,13 +225,13 @@ public class PlayerTickProcedure {
 					}
 				}
 			}
-			if ((entity.getCapability(AvnModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AvnModVariables.PlayerVariables())).flamming_sword == true) {
+			if ((entity.getCapability(AnimeverseModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AnimeverseModVariables.PlayerVariables())).flamming_sword == true) {
 				// Drains 0.05 chakra per tick while chakra stays above 1. From 11 chakra, the flag
 				// clears after 200 ticks.
-				if ((entity.getCapability(AvnModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AvnModVariables.PlayerVariables())).chakra > 1) {
+				if ((entity.getCapability(AnimeverseModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AnimeverseModVariables.PlayerVariables())).chakra > 1) {
 					{
-						double _setval2 = (entity.getCapability(AvnModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AvnModVariables.PlayerVariables())).chakra - 0.05;
-						entity.getCapability(AvnModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+						double _setval2 = (entity.getCapability(AnimeverseModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AnimeverseModVariables.PlayerVariables())).chakra - 0.05;
+						entity.getCapability(AnimeverseModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.chakra = _setval2;
 							capability.syncPlayerVariables(entity);
 						});
@@ -239,7 +239,7 @@ public class PlayerTickProcedure {
 				} else {
 					{
 						boolean _setval2 = false;
-						entity.getCapability(AvnModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+						entity.getCapability(AnimeverseModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.flamming_sword = _setval2;
 							capability.syncPlayerVariables(entity);
 						});

@@ -5,13 +5,13 @@ import java.util.Map;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.ai.attributes.Attributes;
-import net.solrotec.animeverse.AvnMod;
+import net.solrotec.animeverse.AnimeverseMod;
 
 public class RemoveBijuuModeAttributesProcedure {
 	public static void executeProcedure(Map<String, Object> dependencies) {
 		if (dependencies.get("entity") == null) {
 			if (!dependencies.containsKey("entity"))
-				AvnMod.LOGGER.warn("Failed to load dependency entity for procedure RemoveBijuuModeAttributes!");
+				AnimeverseMod.LOGGER.warn("Failed to load dependency entity for procedure RemoveBijuuModeAttributes!");
 			return;
 		}
 		// Restores two attributes to fixed bases, 20 and 1. An entity that isn't a LivingEntity

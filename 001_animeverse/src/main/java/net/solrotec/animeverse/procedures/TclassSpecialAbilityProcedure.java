@@ -5,8 +5,8 @@ import java.util.Map;
 import net.minecraft.entity.Entity;
 import net.minecraft.world.IWorld;
 import net.minecraft.world.server.ServerWorld;
-import net.solrotec.animeverse.AvnMod;
-import net.solrotec.animeverse.AvnModVariables;
+import net.solrotec.animeverse.AnimeverseMod;
+import net.solrotec.animeverse.network.AnimeverseModVariables;
 import net.solrotec.animeverse.particle.ChakraParticleParticle;
 
 /**
@@ -19,27 +19,27 @@ public class TclassSpecialAbilityProcedure {
 		// is logged.
 		if (dependencies.get("world") == null) {
 			if (!dependencies.containsKey("world"))
-				AvnMod.LOGGER.warn("Failed to load dependency world for procedure TclassSpecialAbility!");
+				AnimeverseMod.LOGGER.warn("Failed to load dependency world for procedure TclassSpecialAbility!");
 			return;
 		}
 		if (dependencies.get("x") == null) {
 			if (!dependencies.containsKey("x"))
-				AvnMod.LOGGER.warn("Failed to load dependency x for procedure TclassSpecialAbility!");
+				AnimeverseMod.LOGGER.warn("Failed to load dependency x for procedure TclassSpecialAbility!");
 			return;
 		}
 		if (dependencies.get("y") == null) {
 			if (!dependencies.containsKey("y"))
-				AvnMod.LOGGER.warn("Failed to load dependency y for procedure TclassSpecialAbility!");
+				AnimeverseMod.LOGGER.warn("Failed to load dependency y for procedure TclassSpecialAbility!");
 			return;
 		}
 		if (dependencies.get("z") == null) {
 			if (!dependencies.containsKey("z"))
-				AvnMod.LOGGER.warn("Failed to load dependency z for procedure TclassSpecialAbility!");
+				AnimeverseMod.LOGGER.warn("Failed to load dependency z for procedure TclassSpecialAbility!");
 			return;
 		}
 		if (dependencies.get("entity") == null) {
 			if (!dependencies.containsKey("entity"))
-				AvnMod.LOGGER.warn("Failed to load dependency entity for procedure TclassSpecialAbility!");
+				AnimeverseMod.LOGGER.warn("Failed to load dependency entity for procedure TclassSpecialAbility!");
 			return;
 		}
 		IWorld world = (IWorld) dependencies.get("world");
@@ -50,34 +50,34 @@ public class TclassSpecialAbilityProcedure {
 		Entity entity = (Entity) dependencies.get("entity");
 		// Without the capability every read sees fresh defaults, and every ifPresent write is
 		// skipped.
-		if ((entity.getCapability(AvnModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-				.orElse(new AvnModVariables.PlayerVariables())).specialAbility) {
+		if ((entity.getCapability(AnimeverseModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				.orElse(new AnimeverseModVariables.PlayerVariables())).specialAbility) {
 			// Each pass turns one reserve point into 0.5 chakra, so chakra can end just below
 			// 87.5, for example 86.9 to 87.4.
-			if ((entity.getCapability(AvnModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-					.orElse(new AvnModVariables.PlayerVariables())).chakra < 87
-					&& (entity.getCapability(AvnModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.orElse(new AvnModVariables.PlayerVariables())).chakraReserve > 0
+			if ((entity.getCapability(AnimeverseModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+					.orElse(new AnimeverseModVariables.PlayerVariables())).chakra < 87
+					&& (entity.getCapability(AnimeverseModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+							.orElse(new AnimeverseModVariables.PlayerVariables())).chakraReserve > 0
 					&& !(entity.getPersistentData().func_74769_h("dynChakra") > 0)) {
 				{
 					double _setval = 240;
-					entity.getCapability(AvnModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					entity.getCapability(AnimeverseModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.regenerationCooldown = _setval;
 						capability.syncPlayerVariables(entity);
 					});
 				}
 				{
-					double _setval = (entity.getCapability(AvnModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.orElse(new AvnModVariables.PlayerVariables())).chakra + 0.5;
-					entity.getCapability(AvnModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					double _setval = (entity.getCapability(AnimeverseModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+							.orElse(new AnimeverseModVariables.PlayerVariables())).chakra + 0.5;
+					entity.getCapability(AnimeverseModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.chakra = _setval;
 						capability.syncPlayerVariables(entity);
 					});
 				}
 				{
-					double _setval = (entity.getCapability(AvnModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.orElse(new AvnModVariables.PlayerVariables())).ShiinoxiXp + 1;
-					entity.getCapability(AvnModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					double _setval = (entity.getCapability(AnimeverseModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+							.orElse(new AnimeverseModVariables.PlayerVariables())).ShiinoxiXp + 1;
+					entity.getCapability(AnimeverseModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.ShiinoxiXp = _setval;
 						capability.syncPlayerVariables(entity);
 					});
@@ -87,9 +87,9 @@ public class TclassSpecialAbilityProcedure {
 				if (world instanceof ServerWorld)
 					((ServerWorld) world).func_195598_a(ChakraParticleParticle.particle, x, y, z, (int) 5, 0.1, 0.5, 0.1, 0.1);
 				{
-					double _setval = (entity.getCapability(AvnModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.orElse(new AvnModVariables.PlayerVariables())).chakraReserve - 1;
-					entity.getCapability(AvnModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					double _setval = (entity.getCapability(AnimeverseModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+							.orElse(new AnimeverseModVariables.PlayerVariables())).chakraReserve - 1;
+					entity.getCapability(AnimeverseModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.chakraReserve = _setval;
 						capability.syncPlayerVariables(entity);
 					});
@@ -97,21 +97,21 @@ public class TclassSpecialAbilityProcedure {
 			}
 			// This runs after the drain above, so a reserve that reaches 0 is refilled in the same
 			// call. Reserve 1 and body 3 become reserve 15 and body 2. Body never drops below 1.
-			if ((entity.getCapability(AvnModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-					.orElse(new AvnModVariables.PlayerVariables())).chakraReserve == 0
-					&& (entity.getCapability(AvnModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.orElse(new AvnModVariables.PlayerVariables())).chakraBody > 1) {
+			if ((entity.getCapability(AnimeverseModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+					.orElse(new AnimeverseModVariables.PlayerVariables())).chakraReserve == 0
+					&& (entity.getCapability(AnimeverseModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+							.orElse(new AnimeverseModVariables.PlayerVariables())).chakraBody > 1) {
 				{
-					double _setval = (entity.getCapability(AvnModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.orElse(new AvnModVariables.PlayerVariables())).chakraBody - 1;
-					entity.getCapability(AvnModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					double _setval = (entity.getCapability(AnimeverseModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+							.orElse(new AnimeverseModVariables.PlayerVariables())).chakraBody - 1;
+					entity.getCapability(AnimeverseModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.chakraBody = _setval;
 						capability.syncPlayerVariables(entity);
 					});
 				}
 				{
 					double _setval = 15;
-					entity.getCapability(AvnModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					entity.getCapability(AnimeverseModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.chakraReserve = _setval;
 						capability.syncPlayerVariables(entity);
 					});
@@ -120,31 +120,31 @@ public class TclassSpecialAbilityProcedure {
 		}
 		// These resets run even when the ability is off, and only after this call's gain has been
 		// applied.
-		if ((entity.getCapability(AvnModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-				.orElse(new AvnModVariables.PlayerVariables())).rasengan) {
+		if ((entity.getCapability(AnimeverseModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				.orElse(new AnimeverseModVariables.PlayerVariables())).rasengan) {
 			{
 				boolean _setval = false;
-				entity.getCapability(AvnModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+				entity.getCapability(AnimeverseModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.specialAbility = _setval;
 					capability.syncPlayerVariables(entity);
 				});
 			}
 		}
-		if ((entity.getCapability(AvnModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-				.orElse(new AvnModVariables.PlayerVariables())).flamming_sword) {
+		if ((entity.getCapability(AnimeverseModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				.orElse(new AnimeverseModVariables.PlayerVariables())).flamming_sword) {
 			{
 				boolean _setval = false;
-				entity.getCapability(AvnModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+				entity.getCapability(AnimeverseModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.specialAbility = _setval;
 					capability.syncPlayerVariables(entity);
 				});
 			}
 		}
-		if ((entity.getCapability(AvnModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-				.orElse(new AvnModVariables.PlayerVariables())).bijuuMode) {
+		if ((entity.getCapability(AnimeverseModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				.orElse(new AnimeverseModVariables.PlayerVariables())).bijuuMode) {
 			{
 				boolean _setval = false;
-				entity.getCapability(AvnModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+				entity.getCapability(AnimeverseModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.specialAbility = _setval;
 					capability.syncPlayerVariables(entity);
 				});
@@ -153,7 +153,7 @@ public class TclassSpecialAbilityProcedure {
 		if (entity.getPersistentData().func_74769_h("_fireTimer") > 0) {
 			{
 				boolean _setval = false;
-				entity.getCapability(AvnModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+				entity.getCapability(AnimeverseModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.specialAbility = _setval;
 					capability.syncPlayerVariables(entity);
 				});

@@ -4,7 +4,7 @@ import java.util.Map;
 
 import net.minecraft.entity.Entity;
 import net.solrotec.animeverse.AnimeverseMod;
-import net.solrotec.animeverse.AnimeverseModVariables;
+import net.solrotec.animeverse.network.AnimeverseModVariables;
 
 public class ChakraControlProcedure {
 

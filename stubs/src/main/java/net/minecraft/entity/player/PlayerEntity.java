@@ -14,4 +14,26 @@ public class PlayerEntity extends Player {
 	public void func_146105_b(net.minecraft.util.text.ITextComponent message, boolean actionBar) {
 		m_5661_(message, actionBar);
 	}
+
+	public final PlayerInventory field_71071_by = new PlayerInventory(this);
+	public final net.minecraft.inventory.container.PlayerContainer field_71069_bz = new net.minecraft.inventory.container.PlayerContainer();
+
+	/** A player's equipment is its inventory: the selected hot-bar slot, the off hand and the armor. */
+	@Override
+	public net.minecraft.item.ItemStack func_184582_a(net.minecraft.inventory.EquipmentSlotType slot) {
+		return field_71071_by.slotList(slot).get(slot == net.minecraft.inventory.EquipmentSlotType.MAINHAND ? field_71071_by.field_70461_c : slot.func_188454_b());
+	}
+
+	@Override
+	public void func_184201_a(net.minecraft.inventory.EquipmentSlotType slot, net.minecraft.item.ItemStack stack) {
+		field_71071_by.slotList(slot).set(slot == net.minecraft.inventory.EquipmentSlotType.MAINHAND ? field_71071_by.field_70461_c : slot.func_188454_b(), stack);
+	}
+
+	/** Forge answers the player's whole inventory (main, armor, off hand) as its item handler. */
+	@Override
+	public <T> net.minecraftforge.common.util.LazyOptional<T> getCapability(net.minecraftforge.common.capabilities.Capability<T> cap, net.minecraft.core.Direction side) {
+		if (cap == net.minecraftforge.items.CapabilityItemHandler.ITEM_HANDLER_CAPABILITY)
+			return net.minecraftforge.common.util.LazyOptional.of(() -> field_71071_by).cast();
+		return super.getCapability(cap, side);
+	}
 }

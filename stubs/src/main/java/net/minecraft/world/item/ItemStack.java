@@ -57,4 +57,17 @@ public class ItemStack {
 	public String toString() {
 		return m_41619_() ? "empty" : count + " " + item;
 	}
+
+	public ItemStack m_41777_() {
+		net.minecraft.item.ItemStack copy = new net.minecraft.item.ItemStack(item, count);
+		if (tag != null)
+			((ItemStack) copy).tag = tag.m_6426_();
+		return copy;
+	}
+
+	public CompoundTag m_41784_() {
+		if (tag == null)
+			tag = new CompoundTag();
+		return tag;
+	}
 }

@@ -9,4 +9,9 @@ public class ServerWorld extends ServerLevel {
 	public ServerWorld(ResourceKey<Level> dimension) {
 		super(dimension);
 	}
+
+	/** Sends particles to the players around; the stand-in draws none; answers to how many players they go. */
+	public int func_195598_a(net.minecraft.particles.IParticleData type, double x, double y, double z, int count, double dx, double dy, double dz, double speed) {
+		return m_6907_().size();
+	}
 }

@@ -34,7 +34,7 @@ public class BusBuilder implements IEventBus {
 			method.setAccessible(true);
 			Type generic = null;
 			if (method.getGenericParameterTypes()[0] instanceof ParameterizedType parameterized)
-				generic = parameterized.getActualTypeArguments()[0];
+				generic = parameterized.getActualTypeArguments()[0] instanceof ParameterizedType inner ? inner.getRawType() : parameterized.getActualTypeArguments()[0];
 			Object receiver = isClass ? null : target;
 			add(new Listener(method.getParameterTypes()[0], generic, subscribe.priority(), subscribe.receiveCanceled(), event -> {
 				try {

@@ -17,7 +17,7 @@ import net.minecraftforge.network.PacketDistributor;
 public class SimpleChannel {
 	private record Registration<M>(BiConsumer<M, FriendlyByteBuf> encoder, Function<FriendlyByteBuf, M> decoder, BiConsumer<M, Supplier<NetworkEvent.Context>> handler) {
 		void deliver(Object message, NetworkEvent.Context context) {
-			FriendlyByteBuf buffer = new FriendlyByteBuf();
+			FriendlyByteBuf buffer = new net.minecraft.network.PacketBuffer();
 			@SuppressWarnings("unchecked")
 			M typed = (M) message;
 			encoder.accept(typed, buffer);

@@ -1,0 +1,6 @@
+// Stand-in for Minecraft 1.16.5's Effects (see README).
+package net.minecraft.potion;
+
+public class Effects {
+	public static final Effect field_188423_x = new Effect("minecraft:glowing");
+}
