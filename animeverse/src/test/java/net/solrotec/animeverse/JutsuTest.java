@@ -1,0 +1,96 @@
+package net.solrotec.animeverse;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertSame;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.util.UUID;
+
+import org.junit.jupiter.api.Test;
+
+import net.minecraft.entity.ai.attributes.Attributes;
+import net.minecraft.inventory.EquipmentSlotType;
+import net.minecraft.item.ItemStack;
+import net.minecraft.potion.Effects;
+import net.minecraft.world.entity.Entity;
+import net.minecraftforge.host.Host;
+import net.minecraftforge.host.HostConsole;
+import net.solrotec.animeverse.item.BijuuModeItem;
+import net.solrotec.animeverse.item.FireballItem;
+import net.solrotec.animeverse.item.FlammingSwordItem;
+import net.solrotec.animeverse.network.AnimeverseModVariables.PlayerVariables;
+
+class JutsuTest {
+	private Host host;
+	private HostConsole console;
+
+	/** A shinobi with 50 chakra and the given Chakra Control and Fire skills. */
+	private PlayerVariables shinobi(double chakraControl, double fire) {
+		host = Host.start("Dev", UUID.randomUUID());
+		console = new HostConsole(host);
+		PlayerVariables vars = ModStartTest.vars(host.player);
+		vars.hasShinobiPowers = true;
+		vars.chakra = 50;
+		vars.SkillChakraControl = chakraControl;
+		vars.SkillFire = fire;
+		return vars;
+	}
+
+	private void seal(String keys) {
+		for (String key : keys.split(" "))
+			console.execute("key hand_seal_" + key);
+		console.execute("tick 15");
+	}
+
+	private long fireballs() {
+		return host.level.getEntities().stream().filter(e -> e instanceof FireballItem.ArrowCustomEntity).count();
+	}
+
+	@Test
+	void leftLeftCastsFireballOnlyWhenFireSkillUnlocksIt() {
+		PlayerVariables vars = shinobi(2, 1);
+		seal("left left");
+		assertEquals(0, fireballs());
+		assertEquals("", vars.handSeal);
+
+		vars = shinobi(2, 2);
+		seal("left left");
+		assertEquals(1, fireballs());
+		// The cast sets dynChakra 30; the same tick's drain already took one point.
+		assertEquals(29.0, host.player.getPersistentData().func_74769_h("dynChakra"));
+		assertEquals(49.0, vars.chakra);
+		assertEquals("", vars.handSeal);
+	}
+
+	@Test
+	void flammingSwordTakesTheMainHandAndGivesTheHeldStackBack() {
+		PlayerVariables vars = shinobi(2, 6);
+		ItemStack held = new ItemStack(BijuuModeItem.legs);
+		host.player.func_184611_a(net.minecraft.util.Hand.MAIN_HAND, held);
+		seal("left right right");
+		assertTrue(vars.flamming_sword);
+		assertSame(FlammingSwordItem.block, host.player.func_184614_ca().func_77973_b());
+		assertSame(held, host.player.field_71071_by.field_70462_a.get(1));
+	}
+
+	@Test
+	void rasenganSealsFormASmallRasengan() {
+		PlayerVariables vars = shinobi(5, 0);
+		seal("left right");
+		assertTrue(vars.rasengan);
+		assertEquals("small", vars.rasenganType);
+	}
+
+	@Test
+	void bijuuModeNeedsKuramaAndPutsOnTheBijuuArmor() {
+		PlayerVariables vars = shinobi(10, 0);
+		vars.kurama = true;
+		seal("down down down");
+		assertTrue(vars.bijuuMode);
+		assertSame(BijuuModeItem.body, host.player.func_184582_a(EquipmentSlotType.CHEST).func_77973_b());
+		assertSame(BijuuModeItem.legs, host.player.func_184582_a(EquipmentSlotType.LEGS).func_77973_b());
+		assertEquals(24.0, host.player.func_110148_a(Attributes.field_233818_a_).func_111125_b());
+		assertEquals(5.0, host.player.func_110148_a(Attributes.field_233823_f_).func_111125_b());
+		assertTrue(host.player.func_70644_a(Effects.field_188423_x));
+	}
+}
