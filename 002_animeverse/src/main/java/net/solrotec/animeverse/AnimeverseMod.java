@@ -36,6 +36,7 @@ public class AnimeverseMod {
 	public static final String MODID = "animeverse";
 
 	public AnimeverseMod() {
+		new AnimeverseModElements();
 		MinecraftForge.EVENT_BUS.register(this);
 		IEventBus bus = FMLJavaModLoadingContext.get().getModEventBus();
 		AnimeverseModBlocks.REGISTRY.register(bus);

@@ -17,4 +17,14 @@ public interface IForgeRegistry<V> {
 	ResourceKey<Registry<V>> getRegistryKey();
 
 	Collection<V> getValues();
+	/** Registers a 1.16.5 entry under its own registry name. */
+	default void register(V value) {
+		register(((IForgeRegistryEntry<?>) value).getRegistryName(), value);
+	}
+
+	@SuppressWarnings("unchecked")
+	default void registerAll(V... values) {
+		for (V value : values)
+			register(value);
+	}
 }
