@@ -26,9 +26,7 @@ public class Entity extends net.minecraft.world.entity.Entity {
 
 	public java.util.UUID func_110124_au() {
 		return m_20148_();
-	public float field_70177_z, field_70125_A, field_70126_B, field_70127_C;
-	private EntityType<?> type;
-	private net.minecraft.util.math.vector.Vector3d motion = new net.minecraft.util.math.vector.Vector3d(0, 0, 0);
+	}
 
 	public Entity(EntityType<?> type, World world) {
 		this(world);
@@ -57,13 +55,15 @@ public class Entity extends net.minecraft.world.entity.Entity {
 
 	public boolean func_70051_ag() {
 		return m_20142_();
+	}
+
 	public void func_213293_j(double x, double y, double z) {
-		motion = new net.minecraft.util.math.vector.Vector3d(x, y, z);
+		m_20256_(new net.minecraft.util.math.vector.Vector3d(x, y, z));
 	}
 
 	/** The unit vector the entity looks along, from its pitch and yaw (degrees). */
 	public net.minecraft.util.math.vector.Vector3d func_70040_Z() {
-		double pitch = field_70125_A * Math.PI / 180, yaw = -field_70177_z * Math.PI / 180 - Math.PI;
-		return new net.minecraft.util.math.vector.Vector3d(Math.sin(yaw) * -Math.cos(pitch), -Math.sin(pitch), Math.cos(yaw) * -Math.cos(pitch));
+		net.minecraft.world.phys.Vec3 look = m_20154_();
+		return new net.minecraft.util.math.vector.Vector3d(look.f_82479_, look.f_82480_, look.f_82481_);
 	}
 }

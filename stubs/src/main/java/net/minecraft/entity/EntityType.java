@@ -1,18 +1,16 @@
-// Stand-in for Minecraft 1.16.5's EntityType (see README): a registered entity kind that makes its entities.
+// Stand-in for Minecraft 1.16.5's EntityType (see README): the same entity kind under the 1.16.5 names.
 package net.minecraft.entity;
 
 import net.minecraft.world.World;
-import net.minecraftforge.registries.ForgeRegistryEntry;
 
-public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<?>> {
-	private final IFactory<T> factory;
-
-	private EntityType(IFactory<T> factory) {
-		this.factory = factory;
+public class EntityType<T extends Entity> extends net.minecraft.world.entity.EntityType<T> {
+	@SuppressWarnings("unchecked")
+	private EntityType(IFactory<T> factory, String id) {
+		super(id, (type, level) -> factory.create((EntityType<T>) type, (World) level));
 	}
 
 	public T func_200721_a(World world) {
-		return factory.create(this, world);
+		return m_20615_(world);
 	}
 
 	public interface IFactory<T extends Entity> {
@@ -35,7 +33,7 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 		}
 
 		public EntityType<T> func_206830_a(String id) {
-			return new EntityType<>(factory);
+			return new EntityType<>(factory, id);
 		}
 	}
 }

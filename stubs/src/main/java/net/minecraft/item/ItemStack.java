@@ -18,12 +18,10 @@ public class ItemStack extends net.minecraft.world.item.ItemStack {
 		return (net.minecraft.nbt.CompoundNBT) m_41784_();
 	}
 
-	public void func_190918_g(int amount) {
-		m_41774_(amount);
-	}
-
 	public void func_200302_a(net.minecraft.util.text.ITextComponent name) {
 		m_41714_(name);
+	}
+
 	public ItemStack(net.minecraft.world.item.Item item) {
 		this(item, 1);
 	}
@@ -50,7 +48,7 @@ public class ItemStack extends net.minecraft.world.item.ItemStack {
 	}
 
 	public void func_190918_g(int amount) {
-		m_41764_(m_41613_() - amount);
+		m_41774_(amount);
 	}
 
 	public ItemStack func_77946_l() {

@@ -107,7 +107,6 @@ public class Host {
 		Items.bootstrap();
 		IEventBus modBus = FMLJavaModLoadingContext.get().getModEventBus();
 		classes = ModScanner.scan(MOD_PACKAGE);
-		List<Class<?>> classes = ModScanner.scan(MOD_PACKAGE);
 		ModList.load(classes);
 		for (Class<?> type : classes)
 			if (type.isAnnotationPresent(Mod.class))
@@ -294,7 +293,7 @@ public class Host {
 	 * render stages from the client player's eyes, then the open screen.
 	 */
 	public void frame() {
-		playerModel.setupAngles();
+		playerModel.func_225597_a_(clientPlayer, 0, 0, 0, 0, 0);
 		post(new PlayerModelEvent.SetupAngles.Post(clientPlayer, playerModel));
 		Minecraft minecraft = Minecraft.m_91087_();
 		net.minecraft.client.Camera camera = minecraft.f_91063_.m_109153_();
@@ -344,19 +343,18 @@ public class Host {
 				return true;
 			}
 		return false;
+	}
+
 	/**
-	 * Forge's registration: empties the registries, posts RegistryEvent.Register for items, entity
-	 * types and particle types on the mod bus, fills the @ObjectHolder fields, then posts the
-	 * client's ModelRegistryEvent.
+	 * Forge's 1.16.5 registration: posts RegistryEvent.Register for items, entity types and particle
+	 * types on the mod bus, fills the @ObjectHolder fields, then posts the client's ModelRegistryEvent.
 	 */
 	@SuppressWarnings({"unchecked", "rawtypes"})
 	private static void registerObjects(IEventBus modBus, List<Class<?>> classes) {
 		List<IForgeRegistry<?>> registries = List.of(ForgeRegistries.ITEMS, ForgeRegistries.ENTITIES, ForgeRegistries.PARTICLE_TYPES);
 		List<Class<?>> types = List.of(net.minecraft.item.Item.class, net.minecraft.entity.EntityType.class, net.minecraft.particles.ParticleType.class);
-		for (int i = 0; i < registries.size(); i++) {
-			((ForgeRegistry<?>) registries.get(i)).clear();
+		for (int i = 0; i < registries.size(); i++)
 			modBus.post(new RegistryEvent.Register(types.get(i), registries.get(i)));
-		}
 		ObjectHolderRegistry.applyObjectHolders(classes, registries);
 		modBus.post(new ModelRegistryEvent());
 	}

@@ -15,8 +15,6 @@ public class ForgeRegistries {
 	public static final IForgeRegistry<MenuType<?>> MENU_TYPES = ForgeRegistry.of("menu");
 	public static final IForgeRegistry<RecipeSerializer<?>> RECIPE_SERIALIZERS = ForgeRegistry.of("recipe_serializer");
 	public static final IForgeRegistry<RecipeType<?>> RECIPE_TYPES = ForgeRegistry.of("recipe_type");
-	public static final IForgeRegistry<Item> ITEMS = new ForgeRegistry<>();
-
-	public static final IForgeRegistry<net.minecraft.entity.EntityType<?>> ENTITIES = new ForgeRegistry<>();
-	public static final IForgeRegistry<net.minecraft.particles.ParticleType<?>> PARTICLE_TYPES = new ForgeRegistry<>();
+	public static final IForgeRegistry<net.minecraft.entity.EntityType<?>> ENTITIES = ForgeRegistry.of("entity_type");
+	public static final IForgeRegistry<net.minecraft.particles.ParticleType<?>> PARTICLE_TYPES = ForgeRegistry.of("particle_type");
 }

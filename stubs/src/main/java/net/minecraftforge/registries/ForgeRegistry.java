@@ -66,9 +66,5 @@ public class ForgeRegistry<V> implements IForgeRegistry<V> {
 
 	public Collection<V> getValues() {
 		return byKey.values();
-	/** The host empties the registries when a new game loads the mod. */
-	public void clear() {
-		byKey.clear();
-		keys.clear();
 	}
 }

@@ -124,7 +124,8 @@ public class Entity implements ICapabilityProvider {
 
 	private boolean shiftKeyDown;
 	private net.minecraft.world.phys.Vec3 deltaMovement = net.minecraft.world.phys.Vec3.f_82478_;
-	private float yRot, xRot;
+	/** Yaw, pitch and their previous values: 1.16.5 code reads and writes these fields directly, so they are the one store. */
+	public float field_70177_z, field_70125_A, field_70126_B, field_70127_C;
 	protected net.minecraft.world.entity.EntityType<?> type;
 
 	public net.minecraft.world.entity.EntityType<?> m_6095_() {
@@ -160,28 +161,28 @@ public class Entity implements ICapabilityProvider {
 	}
 
 	public float m_146908_() {
-		return yRot;
+		return field_70177_z;
 	}
 
 	public void m_146922_(float yRot) {
-		this.yRot = yRot;
+		field_70177_z = yRot;
 	}
 
 	public float m_146909_() {
-		return xRot;
+		return field_70125_A;
 	}
 
 	public void m_146926_(float xRot) {
-		this.xRot = xRot;
+		field_70125_A = xRot;
 	}
 
 	public float m_5675_(float partialTick) {
-		return yRot;
+		return field_70177_z;
 	}
 
 	/** The unit vector the entity looks along, from its pitch and yaw. */
 	public net.minecraft.world.phys.Vec3 m_20154_() {
-		double pitch = Math.toRadians(xRot), yaw = Math.toRadians(-yRot);
+		double pitch = Math.toRadians(field_70125_A), yaw = Math.toRadians(-field_70177_z);
 		return new net.minecraft.world.phys.Vec3(Math.sin(yaw) * Math.cos(pitch), -Math.sin(pitch), Math.cos(yaw) * Math.cos(pitch));
 	}
 

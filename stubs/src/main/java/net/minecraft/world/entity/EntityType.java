@@ -1,12 +1,14 @@
-// Stand-in for Minecraft 1.20.1's entity types (see README): an id and how to make one.
+// Stand-in for Minecraft 1.20.1's entity types (see README): an id and how to make one; the
+// registry name, when registered, names it.
 package net.minecraft.world.entity;
 
 import java.util.function.BiFunction;
 
 import net.minecraft.world.entity.projectile.ThrownEgg;
 import net.minecraft.world.level.Level;
+import net.minecraftforge.registries.ForgeRegistryEntry;
 
-public class EntityType<T extends Entity> {
+public class EntityType<T extends Entity> extends ForgeRegistryEntry<net.minecraft.entity.EntityType<?>> {
 	public static final EntityType<ThrownEgg> f_20483_ = new EntityType<>("egg", ThrownEgg::new);
 	private final String id;
 	private final BiFunction<EntityType<T>, Level, T> factory;
@@ -21,6 +23,6 @@ public class EntityType<T extends Entity> {
 	}
 
 	public String toString() {
-		return id;
+		return getRegistryName() != null ? getRegistryName().toString() : id;
 	}
 }

@@ -104,16 +104,5 @@ public class ItemStack {
 		part.m_41764_(Math.min(amount, count));
 		m_41774_(part.count);
 		return part;
-	public ItemStack m_41777_() {
-		net.minecraft.item.ItemStack copy = new net.minecraft.item.ItemStack(item, count);
-		if (tag != null)
-			((ItemStack) copy).tag = tag.m_6426_();
-		return copy;
-	}
-
-	public CompoundTag m_41784_() {
-		if (tag == null)
-			tag = new CompoundTag();
-		return tag;
 	}
 }
