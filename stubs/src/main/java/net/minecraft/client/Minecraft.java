@@ -31,7 +31,7 @@ public class Minecraft {
 	private final net.minecraft.client.renderer.RenderBuffers renderBuffers = new net.minecraft.client.renderer.RenderBuffers();
 	private final net.minecraft.client.renderer.entity.EntityRenderDispatcher entityRenderDispatcher = new net.minecraft.client.renderer.entity.EntityRenderDispatcher();
 	public net.minecraft.client.gui.screens.Screen f_91080_;
-	public final net.minecraft.client.gui.Font f_91062_ = new net.minecraft.client.gui.Font();
+	public final net.minecraft.client.gui.Font f_91062_ = new net.minecraft.client.gui.FontRenderer();
 	/** The GUI's scaled size a screen opens at (a 1280x720 window at GUI scale 3). */
 	private static final int GUI_WIDTH = 427, GUI_HEIGHT = 240;
 
@@ -49,8 +49,17 @@ public class Minecraft {
 
 	/** Shows the screen (none when null) in the game window. */
 	public void m_91152_(net.minecraft.client.gui.screens.Screen screen) {
+		if (f_91080_ != null)
+			f_91080_.m_7861_();
 		f_91080_ = screen;
 		if (screen != null)
 			screen.m_6575_(this, GUI_WIDTH, GUI_HEIGHT);
+	}
+
+	private final net.minecraft.client.renderer.texture.TextureManager textureManager = new net.minecraft.client.renderer.texture.TextureManager();
+	public final KeyboardListener field_195559_v = new KeyboardListener();
+
+	public net.minecraft.client.renderer.texture.TextureManager func_110434_K() {
+		return textureManager;
 	}
 }

@@ -89,7 +89,7 @@ public class FriendlyByteBuf {
 	}
 
 	public net.minecraft.core.BlockPos m_130135_() {
-		return new net.minecraft.core.BlockPos(readInt(), readInt(), readInt());
+		return new net.minecraft.util.math.BlockPos(readInt(), readInt(), readInt());
 	}
 
 	/** A stack as the game sends it: present or not, then the item, count and tag (the item by name here). */

@@ -2,5 +2,23 @@
 // name; the class of every buffer the stand-in's channel makes.
 package net.minecraft.network;
 
+import io.netty.buffer.ByteBuf;
+import net.minecraft.util.math.BlockPos;
+
 public class PacketBuffer extends FriendlyByteBuf {
+	public PacketBuffer() {
+	}
+
+	/** A new buffer over Netty's (empty) one: this stand-in keeps its bytes itself. */
+	public PacketBuffer(ByteBuf buffer) {
+	}
+
+	public PacketBuffer func_179255_a(BlockPos pos) {
+		m_130064_(pos);
+		return this;
+	}
+
+	public BlockPos func_179259_c() {
+		return (BlockPos) m_130135_();
+	}
 }

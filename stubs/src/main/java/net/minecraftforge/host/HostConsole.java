@@ -27,7 +27,6 @@ import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.BlockState;
-import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.common.capabilities.ICapabilityProvider;
 import net.minecraftforge.common.capabilities.ICapabilitySerializable;
@@ -120,7 +119,7 @@ public class HostConsole {
 				BlockState state = host.level.m_8055_(pos);
 				if (state == null)
 					throw new IllegalArgumentException("No block at " + pos);
-				InteractionResult result = state.m_60734_().m_6227_(state, host.level, pos, host.player, InteractionHand.MAIN_HAND, new BlockHitResult(new Vec3(pos.m_123341_() + 0.5, pos.m_123342_() + 0.5, pos.m_123343_()), Direction.NORTH, pos, false));
+				InteractionResult result = state.m_60734_().m_6227_(state, host.level, pos, host.player, InteractionHand.MAIN_HAND, new net.minecraft.util.math.BlockRayTraceResult(new Vec3(pos.m_123341_() + 0.5, pos.m_123342_() + 0.5, pos.m_123343_()), Direction.NORTH, pos, false));
 				out.add("used " + state + " at " + pos + ": " + result);
 				if (Minecraft.m_91087_().f_91080_ != null)
 					out.add("opened " + Minecraft.m_91087_().f_91080_.getClass().getSimpleName());
@@ -132,7 +131,7 @@ public class HostConsole {
 					return out;
 				}
 				GuiGraphics graphics = new GuiGraphics();
-				screen.m_88315_(graphics, 0, 0, 0);
+				screen.m_88315_(graphics, words.length > 2 ? Integer.parseInt(words[1]) : 0, words.length > 2 ? Integer.parseInt(words[2]) : 0, 0);
 				out.add("screen " + screen.getClass().getSimpleName() + " \"" + screen.m_96636_().getString() + "\"");
 				graphics.drawn.forEach(drawn -> out.add("  " + drawn));
 				if (screen instanceof MenuAccess<?> access)
@@ -164,6 +163,16 @@ public class HostConsole {
 				host.player.m_150109_().m_36054_(taken);
 			}
 			case "jei" -> out.addAll(host.jei.show());
+			case "click" -> out.add(click(line.substring(5).trim()));
+			case "close" -> {
+				Screen screen = Minecraft.m_91087_().f_91080_;
+				if (screen == null)
+					out.add("no screen open");
+				else {
+					screen.m_7933_(256, 0, 0);
+					out.add("closed " + screen.getClass().getSimpleName());
+				}
+			}
 			case "summon" -> {
 				if (words.length < 2 || host.summon(words[1]) == null)
 					out.add("Unknown entity: " + (words.length < 2 ? "" : words[1]));
@@ -179,6 +188,21 @@ public class HostConsole {
 		List<String> shown = host.takeShown();
 		shown.addAll(out);
 		return shown;
+	}
+
+	/** Presses the open screen's button of that id, else the first of that label; answers what then shows. */
+	private static String click(String button) {
+		if (!(Minecraft.m_91087_().f_91080_ instanceof net.minecraft.client.gui.screen.inventory.ContainerScreen<?> screen))
+			return "no screen with buttons open";
+		net.minecraft.client.gui.widget.button.Button found = null;
+		for (int i = 0; i < screen.field_230710_m_.size(); i++)
+			if (button.equals(String.valueOf(i)) || found == null && screen.field_230710_m_.get(i).func_230458_i_().getString().equals(button))
+				found = screen.field_230710_m_.get(i);
+		if (found == null)
+			return "no button " + button;
+		found.func_230930_b_();
+		Screen now = Minecraft.m_91087_().f_91080_;
+		return "clicked " + button + (now == screen ? "" : now == null ? ", screen closed" : ", opened " + now.getClass().getSimpleName());
 	}
 
 	private Slot menuSlot(String index) {

@@ -23,7 +23,7 @@ public class NetworkHooks {
 		Host host = Host.current();
 		if (host == null || host.player != player)
 			return;
-		FriendlyByteBuf extraData = new FriendlyByteBuf();
+		FriendlyByteBuf extraData = new net.minecraft.network.PacketBuffer();
 		extraData.m_130064_(pos);
 		open(menu.m_6772_(), windowId, extraData, provider);
 	}
@@ -36,5 +36,10 @@ public class NetworkHooks {
 			client.f_36096_ = menu;
 			minecraft.m_91152_(factory.m_96214_(menu, client.m_150109_(), provider.m_5446_()));
 		});
+	}
+
+	/** 1.16.5's way to open a menu and its screen for the player: the same as openScreen. */
+	public static void openGui(net.minecraft.entity.player.ServerPlayerEntity player, net.minecraft.inventory.container.INamedContainerProvider provider, BlockPos pos) {
+		openScreen(player, provider, pos);
 	}
 }

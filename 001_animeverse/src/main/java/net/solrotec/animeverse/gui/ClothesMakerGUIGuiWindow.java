@@ -16,7 +16,7 @@ import net.minecraft.util.text.StringTextComponent;
 import net.minecraft.world.World;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
-import net.solrotec.animeverse.AvnMod;
+import net.solrotec.animeverse.AnimeverseMod;
 
 /**
  * Screen for the container at block position x, y, z. Each button press is sent to the server and
@@ -102,11 +102,11 @@ public class ClothesMakerGUIGuiWindow extends ContainerScreen<ClothesMakerGUIGui
 		this.func_230480_a_(new Button(this.field_147003_i + 142, this.field_147009_r + 33, 20, 20, new StringTextComponent(">"), e -> {
 			// The index in the server message and the index in the local call must stay equal. 0
 			// is ">" and 1 is "<".
-			AvnMod.PACKET_HANDLER.sendToServer(new ClothesMakerGUIGui.ButtonPressedMessage(0, x, y, z));
+			AnimeverseMod.PACKET_HANDLER.sendToServer(new ClothesMakerGUIGui.ButtonPressedMessage(0, x, y, z));
 			ClothesMakerGUIGui.handleButtonAction(entity, 0, x, y, z);
 		}));
 		this.func_230480_a_(new Button(this.field_147003_i + 102, this.field_147009_r + 33, 20, 20, new StringTextComponent("<"), e -> {
-			AvnMod.PACKET_HANDLER.sendToServer(new ClothesMakerGUIGui.ButtonPressedMessage(1, x, y, z));
+			AnimeverseMod.PACKET_HANDLER.sendToServer(new ClothesMakerGUIGui.ButtonPressedMessage(1, x, y, z));
 			ClothesMakerGUIGui.handleButtonAction(entity, 1, x, y, z);
 		}));
 	}

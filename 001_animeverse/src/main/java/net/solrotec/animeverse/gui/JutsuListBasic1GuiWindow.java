@@ -21,8 +21,8 @@ import net.minecraft.util.text.StringTextComponent;
 import net.minecraft.world.World;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
-import net.solrotec.animeverse.AvnMod;
-import net.solrotec.animeverse.AvnModVariables;
+import net.solrotec.animeverse.AnimeverseMod;
+import net.solrotec.animeverse.network.AnimeverseModVariables;
 import net.solrotec.animeverse.procedures.ConditionXp10Procedure;
 import net.solrotec.animeverse.procedures.ConditionXp1Procedure;
 import net.solrotec.animeverse.procedures.ConditionXp2Procedure;
@@ -208,8 +208,8 @@ public class JutsuListBasic1GuiWindow extends ContainerScreen<JutsuListBasic1Gui
 		// orElse receives a fresh PlayerVariables built on every call. Without the capability, the
 		// default LevelString and XpString of that new object are shown. The capability is looked
 		// up twice per frame.
-		this.field_230712_o_.func_238421_b_(ms, "" + entity.getCapability(AvnModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AvnModVariables.PlayerVariables()).LevelString
-						+ " (" + entity.getCapability(AvnModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AvnModVariables.PlayerVariables()).XpString + ")",
+		this.field_230712_o_.func_238421_b_(ms, "" + entity.getCapability(AnimeverseModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AnimeverseModVariables.PlayerVariables()).LevelString
+						+ " (" + entity.getCapability(AnimeverseModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AnimeverseModVariables.PlayerVariables()).XpString + ")",
 				37, 158, -16751002);
 		this.field_230712_o_.func_238421_b_(ms, "Basic", 74, -4, -1);
 		// Each label's y is 4 more than its icon row offset (20 → 24, 43 → 47, 66 → 70, 89 → 93).
@@ -235,19 +235,19 @@ public class JutsuListBasic1GuiWindow extends ContainerScreen<JutsuListBasic1Gui
 		// the same index to the server message and to the local call, and the two must stay equal.
 		// The y offsets -35 and -9 place these buttons above field_147009_r.
 		this.func_230480_a_(new Button(this.field_147003_i + 89, this.field_147009_r + -35, 20, 20, new StringTextComponent("+"), e -> {
-			AvnMod.PACKET_HANDLER.sendToServer(new JutsuListBasic1Gui.ButtonPressedMessage(0, x, y, z));
+			AnimeverseMod.PACKET_HANDLER.sendToServer(new JutsuListBasic1Gui.ButtonPressedMessage(0, x, y, z));
 			JutsuListBasic1Gui.handleButtonAction(entity, 0, x, y, z);
 		}));
 		this.func_230480_a_(new Button(this.field_147003_i + 26, this.field_147009_r + -35, 20, 20, new StringTextComponent("NJ"), e -> {
-			AvnMod.PACKET_HANDLER.sendToServer(new JutsuListBasic1Gui.ButtonPressedMessage(1, x, y, z));
+			AnimeverseMod.PACKET_HANDLER.sendToServer(new JutsuListBasic1Gui.ButtonPressedMessage(1, x, y, z));
 			JutsuListBasic1Gui.handleButtonAction(entity, 1, x, y, z);
 		}));
 		this.func_230480_a_(new Button(this.field_147003_i + 128, this.field_147009_r + -9, 20, 20, new StringTextComponent(">"), e -> {
-			AvnMod.PACKET_HANDLER.sendToServer(new JutsuListBasic1Gui.ButtonPressedMessage(2, x, y, z));
+			AnimeverseMod.PACKET_HANDLER.sendToServer(new JutsuListBasic1Gui.ButtonPressedMessage(2, x, y, z));
 			JutsuListBasic1Gui.handleButtonAction(entity, 2, x, y, z);
 		}));
 		this.func_230480_a_(new Button(this.field_147003_i + 26, this.field_147009_r + -9, 20, 20, new StringTextComponent("<"), e -> {
-			AvnMod.PACKET_HANDLER.sendToServer(new JutsuListBasic1Gui.ButtonPressedMessage(3, x, y, z));
+			AnimeverseMod.PACKET_HANDLER.sendToServer(new JutsuListBasic1Gui.ButtonPressedMessage(3, x, y, z));
 			JutsuListBasic1Gui.handleButtonAction(entity, 3, x, y, z);
 		}));
 	}

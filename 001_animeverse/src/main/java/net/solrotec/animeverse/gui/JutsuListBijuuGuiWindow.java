@@ -21,8 +21,8 @@ import net.minecraft.util.text.StringTextComponent;
 import net.minecraft.world.World;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
-import net.solrotec.animeverse.AvnMod;
-import net.solrotec.animeverse.AvnModVariables;
+import net.solrotec.animeverse.AnimeverseMod;
+import net.solrotec.animeverse.network.AnimeverseModVariables;
 import net.solrotec.animeverse.procedures.ConditionXp10Procedure;
 import net.solrotec.animeverse.procedures.ConditionXp1Procedure;
 import net.solrotec.animeverse.procedures.ConditionXp2Procedure;
@@ -203,8 +203,8 @@ public class JutsuListBijuuGuiWindow extends ContainerScreen<JutsuListBijuuGui.G
 		// and XP strings are drawn instead of failing. The capability is looked up twice on every
 		// call.
 		this.field_230712_o_.func_238421_b_(ms, ""
-						+ entity.getCapability(AvnModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AvnModVariables.PlayerVariables()).LevelString + " ("
-						+ entity.getCapability(AvnModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AvnModVariables.PlayerVariables()).XpString + ")",
+						+ entity.getCapability(AnimeverseModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AnimeverseModVariables.PlayerVariables()).LevelString + " ("
+						+ entity.getCapability(AnimeverseModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AnimeverseModVariables.PlayerVariables()).XpString + ")",
 				37,
 				158, -16751002);
 		// Text offsets here are used without field_147003_i or field_147009_r added. For example,
@@ -231,19 +231,19 @@ public class JutsuListBijuuGuiWindow extends ContainerScreen<JutsuListBijuuGui.G
 		// Each button sends its index to the server and also runs handleButtonAction locally with
 		// the same index. Indices 0 to 3 must match what JutsuListBijuuGui expects on both sides.
 		this.func_230480_a_(new Button(this.field_147003_i + 89, this.field_147009_r - 35, 20, 20, new StringTextComponent("+"), e -> {
-			AvnMod.PACKET_HANDLER.sendToServer(new JutsuListBijuuGui.ButtonPressedMessage(0, x, y, z));
+			AnimeverseMod.PACKET_HANDLER.sendToServer(new JutsuListBijuuGui.ButtonPressedMessage(0, x, y, z));
 			JutsuListBijuuGui.handleButtonAction(entity, 0, x, y, z);
 		}));
 		this.func_230480_a_(new Button(this.field_147003_i + 26, this.field_147009_r - 35, 20, 20, new StringTextComponent("NJ"), e -> {
-			AvnMod.PACKET_HANDLER.sendToServer(new JutsuListBijuuGui.ButtonPressedMessage(1, x, y, z));
+			AnimeverseMod.PACKET_HANDLER.sendToServer(new JutsuListBijuuGui.ButtonPressedMessage(1, x, y, z));
 			JutsuListBijuuGui.handleButtonAction(entity, 1, x, y, z);
 		}));
 		this.func_230480_a_(new Button(this.field_147003_i + 128, this.field_147009_r - 9, 20, 20, new StringTextComponent(">"), e -> {
-			AvnMod.PACKET_HANDLER.sendToServer(new JutsuListBijuuGui.ButtonPressedMessage(2, x, y, z));
+			AnimeverseMod.PACKET_HANDLER.sendToServer(new JutsuListBijuuGui.ButtonPressedMessage(2, x, y, z));
 			JutsuListBijuuGui.handleButtonAction(entity, 2, x, y, z);
 		}));
 		this.func_230480_a_(new Button(this.field_147003_i + 26, this.field_147009_r - 9, 20, 20, new StringTextComponent("<"), e -> {
-			AvnMod.PACKET_HANDLER.sendToServer(new JutsuListBijuuGui.ButtonPressedMessage(3, x, y, z));
+			AnimeverseMod.PACKET_HANDLER.sendToServer(new JutsuListBijuuGui.ButtonPressedMessage(3, x, y, z));
 			JutsuListBijuuGui.handleButtonAction(entity, 3, x, y, z);
 		}));
 	}

@@ -21,8 +21,8 @@ import net.minecraft.util.text.StringTextComponent;
 import net.minecraft.world.World;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
-import net.solrotec.animeverse.AvnMod;
-import net.solrotec.animeverse.AvnModVariables;
+import net.solrotec.animeverse.AnimeverseMod;
+import net.solrotec.animeverse.network.AnimeverseModVariables;
 import net.solrotec.animeverse.procedures.ConditionXp10Procedure;
 import net.solrotec.animeverse.procedures.ConditionXp1Procedure;
 import net.solrotec.animeverse.procedures.ConditionXp2Procedure;
@@ -175,7 +175,7 @@ public class JutsuListEarthGuiWindow extends ContainerScreen<JutsuListEarthGui.G
 		// If the capability is absent, a new default PlayerVariables supplies the level and xp
 		// strings. The capability is looked up twice, once per string. The x of 37 matches the
 		// bar's left offset.
-		this.field_230712_o_.func_238421_b_(ms, "" + (entity.getCapability(AvnModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AvnModVariables.PlayerVariables())).LevelString + " (" + (entity.getCapability(AvnModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AvnModVariables.PlayerVariables())).XpString + ")", 37, 158, -16751002);
+		this.field_230712_o_.func_238421_b_(ms, "" + (entity.getCapability(AnimeverseModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AnimeverseModVariables.PlayerVariables())).LevelString + " (" + (entity.getCapability(AnimeverseModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AnimeverseModVariables.PlayerVariables())).XpString + ")", 37, 158, -16751002);
 		this.field_230712_o_.func_238421_b_(ms, "Earth", 74, -4, -1);
 		// The label starts at x 50, six pixels past the icon's right edge at 44, and four pixels
 		// below the icon's top.
@@ -198,19 +198,19 @@ public class JutsuListEarthGuiWindow extends ContainerScreen<JutsuListEarthGui.G
 		this.func_230480_a_(new Button(this.field_147003_i + 89, this.field_147009_r + -35, 20, 20, new StringTextComponent("+"), e -> {
 			// The packet goes out first, and then the same id and position are handled on this
 			// side with identical arguments.
-			AvnMod.PACKET_HANDLER.sendToServer(new JutsuListEarthGui.ButtonPressedMessage(0, x, y, z));
+			AnimeverseMod.PACKET_HANDLER.sendToServer(new JutsuListEarthGui.ButtonPressedMessage(0, x, y, z));
 			JutsuListEarthGui.handleButtonAction(entity, 0, x, y, z);
 		}));
 		this.func_230480_a_(new Button(this.field_147003_i + 26, this.field_147009_r + -35, 20, 20, new StringTextComponent("NJ"), e -> {
-			AvnMod.PACKET_HANDLER.sendToServer(new JutsuListEarthGui.ButtonPressedMessage(1, x, y, z));
+			AnimeverseMod.PACKET_HANDLER.sendToServer(new JutsuListEarthGui.ButtonPressedMessage(1, x, y, z));
 			JutsuListEarthGui.handleButtonAction(entity, 1, x, y, z);
 		}));
 		this.func_230480_a_(new Button(this.field_147003_i + 128, this.field_147009_r + -9, 20, 20, new StringTextComponent(">"), e -> {
-			AvnMod.PACKET_HANDLER.sendToServer(new JutsuListEarthGui.ButtonPressedMessage(2, x, y, z));
+			AnimeverseMod.PACKET_HANDLER.sendToServer(new JutsuListEarthGui.ButtonPressedMessage(2, x, y, z));
 			JutsuListEarthGui.handleButtonAction(entity, 2, x, y, z);
 		}));
 		this.func_230480_a_(new Button(this.field_147003_i + 26, this.field_147009_r + -9, 20, 20, new StringTextComponent("<"), e -> {
-			AvnMod.PACKET_HANDLER.sendToServer(new JutsuListEarthGui.ButtonPressedMessage(3, x, y, z));
+			AnimeverseMod.PACKET_HANDLER.sendToServer(new JutsuListEarthGui.ButtonPressedMessage(3, x, y, z));
 			JutsuListEarthGui.handleButtonAction(entity, 3, x, y, z);
 		}));
 	}

@@ -21,8 +21,8 @@ import net.minecraft.util.text.StringTextComponent;
 import net.minecraft.world.World;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
-import net.solrotec.animeverse.AvnMod;
-import net.solrotec.animeverse.AvnModVariables;
+import net.solrotec.animeverse.AnimeverseMod;
+import net.solrotec.animeverse.network.AnimeverseModVariables;
 import net.solrotec.animeverse.procedures.ConditionXp10Procedure;
 import net.solrotec.animeverse.procedures.ConditionXp1Procedure;
 import net.solrotec.animeverse.procedures.ConditionXp2Procedure;
@@ -247,12 +247,12 @@ public class JutsuListFireGuiWindow extends ContainerScreen<JutsuListFireGui.Gui
 		// These coordinates have no field_147003_i/field_147009_r offset, unlike the background
 		// layer. If the player lacks the capability, a new PlayerVariables supplies the level and
 		// xp strings. The capability is looked up twice per frame, once for each string.
-		this.field_230712_o_.func_238421_b_(ms, "" + ((AvnModVariables.PlayerVariables) entity
-				.getCapability(AvnModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-				.orElse(new AvnModVariables.PlayerVariables())).LevelString + " ("
-				+ ((AvnModVariables.PlayerVariables) entity
-						.getCapability(AvnModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-						.orElse(new AvnModVariables.PlayerVariables())).XpString + ")",
+		this.field_230712_o_.func_238421_b_(ms, "" + ((AnimeverseModVariables.PlayerVariables) entity
+				.getCapability(AnimeverseModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				.orElse(new AnimeverseModVariables.PlayerVariables())).LevelString + " ("
+				+ ((AnimeverseModVariables.PlayerVariables) entity
+						.getCapability(AnimeverseModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						.orElse(new AnimeverseModVariables.PlayerVariables())).XpString + ")",
 				37, 158, -16751002);
 		// The title at y -4 sits above the container origin, over the part of the panel drawn from
 		// y -14.
@@ -288,22 +288,22 @@ public class JutsuListFireGuiWindow extends ContainerScreen<JutsuListFireGui.Gui
 					// Each press sends the id to the server and also runs the same action on the
 					// client straight away. The id must be the same in both calls, or the two
 					// sides act differently.
-					AvnMod.PACKET_HANDLER.sendToServer(new JutsuListFireGui.ButtonPressedMessage(0, x, y, z));
+					AnimeverseMod.PACKET_HANDLER.sendToServer(new JutsuListFireGui.ButtonPressedMessage(0, x, y, z));
 					JutsuListFireGui.handleButtonAction(entity, 0, x, y, z);
 				}));
 		this.func_230480_a_(new Button(this.field_147003_i + 26, this.field_147009_r + -35, 20, 20,
 				new StringTextComponent("NJ"), e -> {
-					AvnMod.PACKET_HANDLER.sendToServer(new JutsuListFireGui.ButtonPressedMessage(1, x, y, z));
+					AnimeverseMod.PACKET_HANDLER.sendToServer(new JutsuListFireGui.ButtonPressedMessage(1, x, y, z));
 					JutsuListFireGui.handleButtonAction(entity, 1, x, y, z);
 				}));
 		this.func_230480_a_(new Button(this.field_147003_i + 128, this.field_147009_r + -9, 20, 20,
 				new StringTextComponent(">"), e -> {
-					AvnMod.PACKET_HANDLER.sendToServer(new JutsuListFireGui.ButtonPressedMessage(2, x, y, z));
+					AnimeverseMod.PACKET_HANDLER.sendToServer(new JutsuListFireGui.ButtonPressedMessage(2, x, y, z));
 					JutsuListFireGui.handleButtonAction(entity, 2, x, y, z);
 				}));
 		this.func_230480_a_(new Button(this.field_147003_i + 26, this.field_147009_r + -9, 20, 20,
 				new StringTextComponent("<"), e -> {
-					AvnMod.PACKET_HANDLER.sendToServer(new JutsuListFireGui.ButtonPressedMessage(3, x, y, z));
+					AnimeverseMod.PACKET_HANDLER.sendToServer(new JutsuListFireGui.ButtonPressedMessage(3, x, y, z));
 					JutsuListFireGui.handleButtonAction(entity, 3, x, y, z);
 				}));
 	}

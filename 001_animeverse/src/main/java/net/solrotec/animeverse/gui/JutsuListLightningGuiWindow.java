@@ -19,8 +19,8 @@ import net.minecraft.util.text.StringTextComponent;
 import net.minecraft.world.World;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
-import net.solrotec.animeverse.AvnMod;
-import net.solrotec.animeverse.AvnModVariables;
+import net.solrotec.animeverse.AnimeverseMod;
+import net.solrotec.animeverse.network.AnimeverseModVariables;
 import net.solrotec.animeverse.procedures.ConditionXp10Procedure;
 import net.solrotec.animeverse.procedures.ConditionXp1Procedure;
 import net.solrotec.animeverse.procedures.ConditionXp2Procedure;
@@ -191,8 +191,8 @@ public class JutsuListLightningGuiWindow extends ContainerScreen<JutsuListLightn
 		// If the capability is missing, the text comes from a new default PlayerVariables
 		// instance. The lookup runs twice on every call, once for each string.
 		this.field_230712_o_.func_238421_b_(ms,
-				"" + (entity.getCapability(AvnModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AvnModVariables.PlayerVariables())).LevelString + " ("
-						+ (entity.getCapability(AvnModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AvnModVariables.PlayerVariables())).XpString + ")",
+				"" + (entity.getCapability(AnimeverseModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AnimeverseModVariables.PlayerVariables())).LevelString + " ("
+						+ (entity.getCapability(AnimeverseModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AnimeverseModVariables.PlayerVariables())).XpString + ")",
 				37, 158, -16751002);
 		// A y of -4 puts the title above the top origin.
 		this.field_230712_o_.func_238421_b_(ms, "Lightning", 64, -4, -1);
@@ -214,19 +214,19 @@ public class JutsuListLightningGuiWindow extends ContainerScreen<JutsuListLightn
 		// Each button sends its id to the server and also runs handleButtonAction locally with the
 		// same id and position. Ids 0 to 3 must match what JutsuListLightningGui handles.
 		this.func_230480_a_(new Button(this.field_147003_i + 89, this.field_147009_r - 35, 20, 20, new StringTextComponent("+"), e -> {
-			AvnMod.PACKET_HANDLER.sendToServer(new JutsuListLightningGui.ButtonPressedMessage(0, x, y, z));
+			AnimeverseMod.PACKET_HANDLER.sendToServer(new JutsuListLightningGui.ButtonPressedMessage(0, x, y, z));
 			JutsuListLightningGui.handleButtonAction(entity, 0, x, y, z);
 		}));
 		this.func_230480_a_(new Button(this.field_147003_i + 26, this.field_147009_r - 35, 20, 20, new StringTextComponent("NJ"), e -> {
-			AvnMod.PACKET_HANDLER.sendToServer(new JutsuListLightningGui.ButtonPressedMessage(1, x, y, z));
+			AnimeverseMod.PACKET_HANDLER.sendToServer(new JutsuListLightningGui.ButtonPressedMessage(1, x, y, z));
 			JutsuListLightningGui.handleButtonAction(entity, 1, x, y, z);
 		}));
 		this.func_230480_a_(new Button(this.field_147003_i + 128, this.field_147009_r - 9, 20, 20, new StringTextComponent(">"), e -> {
-			AvnMod.PACKET_HANDLER.sendToServer(new JutsuListLightningGui.ButtonPressedMessage(2, x, y, z));
+			AnimeverseMod.PACKET_HANDLER.sendToServer(new JutsuListLightningGui.ButtonPressedMessage(2, x, y, z));
 			JutsuListLightningGui.handleButtonAction(entity, 2, x, y, z);
 		}));
 		this.func_230480_a_(new Button(this.field_147003_i + 26, this.field_147009_r - 9, 20, 20, new StringTextComponent("<"), e -> {
-			AvnMod.PACKET_HANDLER.sendToServer(new JutsuListLightningGui.ButtonPressedMessage(3, x, y, z));
+			AnimeverseMod.PACKET_HANDLER.sendToServer(new JutsuListLightningGui.ButtonPressedMessage(3, x, y, z));
 			JutsuListLightningGui.handleButtonAction(entity, 3, x, y, z);
 		}));
 	}

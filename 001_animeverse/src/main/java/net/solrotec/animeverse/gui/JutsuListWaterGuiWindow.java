@@ -19,8 +19,8 @@ import net.minecraft.util.text.StringTextComponent;
 import net.minecraft.world.World;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
-import net.solrotec.animeverse.AvnMod;
-import net.solrotec.animeverse.AvnModVariables;
+import net.solrotec.animeverse.AnimeverseMod;
+import net.solrotec.animeverse.network.AnimeverseModVariables;
 import net.solrotec.animeverse.procedures.ConditionXp10Procedure;
 import net.solrotec.animeverse.procedures.ConditionXp1Procedure;
 import net.solrotec.animeverse.procedures.ConditionXp2Procedure;
@@ -173,7 +173,7 @@ public class JutsuListWaterGuiWindow extends ContainerScreen<JutsuListWaterGui.G
 		// The capability is looked up twice. If it is absent, a fresh PlayerVariables supplies
 		// default strings instead of failing. Text at y 158 sits just above the xp bar drawn at
 		// 166.
-		this.field_230712_o_.func_238421_b_(ms, "" + (entity.getCapability(AvnModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AvnModVariables.PlayerVariables())).LevelString + " (" + (entity.getCapability(AvnModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AvnModVariables.PlayerVariables())).XpString + ")", 37, 158, -16751002);
+		this.field_230712_o_.func_238421_b_(ms, "" + (entity.getCapability(AnimeverseModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AnimeverseModVariables.PlayerVariables())).LevelString + " (" + (entity.getCapability(AnimeverseModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AnimeverseModVariables.PlayerVariables())).XpString + ")", 37, 158, -16751002);
 		// A y of −4 puts the label above the panel's top edge, over the area where the background
 		// starts at −14.
 		this.field_230712_o_.func_238421_b_(ms, "Water", 75, -4, -1);
@@ -195,19 +195,19 @@ public class JutsuListWaterGuiWindow extends ContainerScreen<JutsuListWaterGui.G
 		this.func_230480_a_(new Button(this.field_147003_i + 89, this.field_147009_r - 35, 20, 20, new StringTextComponent("+"), e -> {
 			// The same index goes both to the server message and to the local handleButtonAction
 			// call, so each pair must stay in step. Indices 0–3 are fixed per button.
-			AvnMod.PACKET_HANDLER.sendToServer(new JutsuListWaterGui.ButtonPressedMessage(0, x, y, z));
+			AnimeverseMod.PACKET_HANDLER.sendToServer(new JutsuListWaterGui.ButtonPressedMessage(0, x, y, z));
 			JutsuListWaterGui.handleButtonAction(entity, 0, x, y, z);
 		}));
 		this.func_230480_a_(new Button(this.field_147003_i + 26, this.field_147009_r - 35, 20, 20, new StringTextComponent("NJ"), e -> {
-			AvnMod.PACKET_HANDLER.sendToServer(new JutsuListWaterGui.ButtonPressedMessage(1, x, y, z));
+			AnimeverseMod.PACKET_HANDLER.sendToServer(new JutsuListWaterGui.ButtonPressedMessage(1, x, y, z));
 			JutsuListWaterGui.handleButtonAction(entity, 1, x, y, z);
 		}));
 		this.func_230480_a_(new Button(this.field_147003_i + 128, this.field_147009_r - 9, 20, 20, new StringTextComponent(">"), e -> {
-			AvnMod.PACKET_HANDLER.sendToServer(new JutsuListWaterGui.ButtonPressedMessage(2, x, y, z));
+			AnimeverseMod.PACKET_HANDLER.sendToServer(new JutsuListWaterGui.ButtonPressedMessage(2, x, y, z));
 			JutsuListWaterGui.handleButtonAction(entity, 2, x, y, z);
 		}));
 		this.func_230480_a_(new Button(this.field_147003_i + 26, this.field_147009_r - 9, 20, 20, new StringTextComponent("<"), e -> {
-			AvnMod.PACKET_HANDLER.sendToServer(new JutsuListWaterGui.ButtonPressedMessage(3, x, y, z));
+			AnimeverseMod.PACKET_HANDLER.sendToServer(new JutsuListWaterGui.ButtonPressedMessage(3, x, y, z));
 			JutsuListWaterGui.handleButtonAction(entity, 3, x, y, z);
 		}));
 	}

@@ -16,8 +16,8 @@ import net.minecraft.util.text.StringTextComponent;
 import net.minecraft.world.World;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
-import net.solrotec.animeverse.AvnMod;
-import net.solrotec.animeverse.AvnModVariables;
+import net.solrotec.animeverse.AnimeverseMod;
+import net.solrotec.animeverse.network.AnimeverseModVariables;
 
 /**
  * Screen for the jutsu skill menu. It reads the world, the x/y/z position and the player from the
@@ -143,7 +143,7 @@ public class JutsuSkillUpgradeMenuGuiWindow extends ContainerScreen<JutsuSkillUp
 		// Every read falls back to a new default PlayerVariables when the player has no
 		// capability. The screen then shows default values rather than failing. Colours are packed
 		// ARGB ints, and they come out negative because the alpha byte is set.
-		this.field_230712_o_.func_238421_b_(ms, "" + (entity.getCapability(AvnModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AvnModVariables.PlayerVariables())).Skillpoints, 26, 160, -6684775);
+		this.field_230712_o_.func_238421_b_(ms, "" + (entity.getCapability(AnimeverseModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AnimeverseModVariables.PlayerVariables())).Skillpoints, 26, 160, -6684775);
 		this.field_230712_o_.func_238421_b_(ms, "Basic Elements", 51, -4, -1);
 		this.field_230712_o_.func_238421_b_(ms, "Chakra", 50, 24, -3355444);
 		this.field_230712_o_.func_238421_b_(ms, "Fire", 50, 47, -3355444);
@@ -154,9 +154,9 @@ public class JutsuSkillUpgradeMenuGuiWindow extends ContainerScreen<JutsuSkillUp
 		// Only the Chakra, Fire and Earth rows get a value string. These match the rows that have
 		// "+" buttons (ids 4, 5, 6). Each value is drawn 3 below its icon row, for example 24 = 21
 		// + 3.
-		this.field_230712_o_.func_238421_b_(ms, "" + (entity.getCapability(AvnModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AvnModVariables.PlayerVariables())).SkillChakraControlString, 111, 24, -3342388);
-		this.field_230712_o_.func_238421_b_(ms, "" + (entity.getCapability(AvnModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AvnModVariables.PlayerVariables())).SkillFireString, 111, 47, -3342388);
-		this.field_230712_o_.func_238421_b_(ms, "" + (entity.getCapability(AvnModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AvnModVariables.PlayerVariables())).SkikllEarthString, 111, 116, -3342388);
+		this.field_230712_o_.func_238421_b_(ms, "" + (entity.getCapability(AnimeverseModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AnimeverseModVariables.PlayerVariables())).SkillChakraControlString, 111, 24, -3342388);
+		this.field_230712_o_.func_238421_b_(ms, "" + (entity.getCapability(AnimeverseModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AnimeverseModVariables.PlayerVariables())).SkillFireString, 111, 47, -3342388);
+		this.field_230712_o_.func_238421_b_(ms, "" + (entity.getCapability(AnimeverseModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AnimeverseModVariables.PlayerVariables())).SkikllEarthString, 111, 116, -3342388);
 	}
 
 	@Override
@@ -175,33 +175,33 @@ public class JutsuSkillUpgradeMenuGuiWindow extends ContainerScreen<JutsuSkillUp
 			// Each button sends its id to the server and also runs the same action locally. The
 			// ids 0 to 6 must stay in step with what JutsuSkillUpgradeMenuGui.handleButtonAction
 			// and ButtonPressedMessage expect.
-			AvnMod.PACKET_HANDLER.sendToServer(new JutsuSkillUpgradeMenuGui.ButtonPressedMessage(0, x, y, z));
+			AnimeverseMod.PACKET_HANDLER.sendToServer(new JutsuSkillUpgradeMenuGui.ButtonPressedMessage(0, x, y, z));
 			JutsuSkillUpgradeMenuGui.handleButtonAction(entity, 0, x, y, z);
 		}));
 		this.func_230480_a_(new Button(this.field_147003_i + 26, this.field_147009_r - 35, 20, 20, new StringTextComponent("NJ"), e -> {
-			AvnMod.PACKET_HANDLER.sendToServer(new JutsuSkillUpgradeMenuGui.ButtonPressedMessage(1, x, y, z));
+			AnimeverseMod.PACKET_HANDLER.sendToServer(new JutsuSkillUpgradeMenuGui.ButtonPressedMessage(1, x, y, z));
 			JutsuSkillUpgradeMenuGui.handleButtonAction(entity, 1, x, y, z);
 		}));
 		this.func_230480_a_(new Button(this.field_147003_i + 128, this.field_147009_r - 9, 20, 20, new StringTextComponent(">"), e -> {
-			AvnMod.PACKET_HANDLER.sendToServer(new JutsuSkillUpgradeMenuGui.ButtonPressedMessage(2, x, y, z));
+			AnimeverseMod.PACKET_HANDLER.sendToServer(new JutsuSkillUpgradeMenuGui.ButtonPressedMessage(2, x, y, z));
 			JutsuSkillUpgradeMenuGui.handleButtonAction(entity, 2, x, y, z);
 		}));
 		this.func_230480_a_(new Button(this.field_147003_i + 26, this.field_147009_r - 9, 20, 20, new StringTextComponent("<"), e -> {
-			AvnMod.PACKET_HANDLER.sendToServer(new JutsuSkillUpgradeMenuGui.ButtonPressedMessage(3, x, y, z));
+			AnimeverseMod.PACKET_HANDLER.sendToServer(new JutsuSkillUpgradeMenuGui.ButtonPressedMessage(3, x, y, z));
 			JutsuSkillUpgradeMenuGui.handleButtonAction(entity, 3, x, y, z);
 		}));
 		// Ids 4, 5 and 6 sit at y 18, 41 and 110, lined up with the Chakra, Fire and Earth outline
 		// strips.
 		this.func_230480_a_(new Button(this.field_147003_i + 127, this.field_147009_r + 18, 20, 20, new StringTextComponent("+"), e -> {
-			AvnMod.PACKET_HANDLER.sendToServer(new JutsuSkillUpgradeMenuGui.ButtonPressedMessage(4, x, y, z));
+			AnimeverseMod.PACKET_HANDLER.sendToServer(new JutsuSkillUpgradeMenuGui.ButtonPressedMessage(4, x, y, z));
 			JutsuSkillUpgradeMenuGui.handleButtonAction(entity, 4, x, y, z);
 		}));
 		this.func_230480_a_(new Button(this.field_147003_i + 127, this.field_147009_r + 41, 20, 20, new StringTextComponent("+"), e -> {
-			AvnMod.PACKET_HANDLER.sendToServer(new JutsuSkillUpgradeMenuGui.ButtonPressedMessage(5, x, y, z));
+			AnimeverseMod.PACKET_HANDLER.sendToServer(new JutsuSkillUpgradeMenuGui.ButtonPressedMessage(5, x, y, z));
 			JutsuSkillUpgradeMenuGui.handleButtonAction(entity, 5, x, y, z);
 		}));
 		this.func_230480_a_(new Button(this.field_147003_i + 127, this.field_147009_r + 110, 20, 20, new StringTextComponent("+"), e -> {
-			AvnMod.PACKET_HANDLER.sendToServer(new JutsuSkillUpgradeMenuGui.ButtonPressedMessage(6, x, y, z));
+			AnimeverseMod.PACKET_HANDLER.sendToServer(new JutsuSkillUpgradeMenuGui.ButtonPressedMessage(6, x, y, z));
 			JutsuSkillUpgradeMenuGui.handleButtonAction(entity, 6, x, y, z);
 		}));
 	}

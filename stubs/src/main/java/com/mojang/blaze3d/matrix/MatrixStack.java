@@ -18,4 +18,7 @@ public class MatrixStack {
 
 	public void func_227863_a_(Quaternion rotation) {
 	}
+
+	/** What the 1.16.5 screen drawing through this stack draws, recorded as GuiGraphics records it. */
+	public java.util.List<String> drawn = new java.util.ArrayList<>();
 }

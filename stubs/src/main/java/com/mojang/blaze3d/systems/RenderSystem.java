@@ -70,4 +70,29 @@ public class RenderSystem {
 	public static float[] getShaderColor() {
 		return shaderColor;
 	}
+
+	/** 1.16.5's matrix stack of the render system: only the 2D translation a screen applies is kept. */
+	private static final java.util.Deque<int[]> matrices = new java.util.ArrayDeque<>(java.util.List.of(new int[2]));
+
+	public static void color4f(float red, float green, float blue, float alpha) {
+		setShaderColor(red, green, blue, alpha);
+	}
+
+	public static void pushMatrix() {
+		matrices.push(matrices.peek().clone());
+	}
+
+	public static void popMatrix() {
+		matrices.pop();
+	}
+
+	public static void translatef(float x, float y, float z) {
+		matrices.peek()[0] += (int) x;
+		matrices.peek()[1] += (int) y;
+	}
+
+	/** Where a drawing at (x, y) lands, as "x,y". */
+	public static String at(int x, int y) {
+		return (x + matrices.peek()[0]) + "," + (y + matrices.peek()[1]);
+	}
 }

@@ -9,4 +9,8 @@ public class PlayerContainer extends Container {
 	public CraftingInventory func_234641_j_() {
 		return craftMatrix;
 	}
+
+	public boolean func_75145_c(net.minecraft.entity.player.PlayerEntity player) {
+		return true;
+	}
 }

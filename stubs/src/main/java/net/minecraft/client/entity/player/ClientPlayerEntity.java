@@ -11,4 +11,9 @@ public class ClientPlayerEntity extends LocalPlayer {
 	public ClientPlayerEntity(Level level, String name, UUID uuid) {
 		super(level, name, uuid);
 	}
+
+	/** Closes the open container here and on the server, and its screen. */
+	public void func_71053_j() {
+		m_6915_();
+	}
 }

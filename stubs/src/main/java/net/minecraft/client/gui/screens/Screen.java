@@ -50,4 +50,8 @@ public class Screen {
 	public Component m_96636_() {
 		return f_96539_;
 	}
+
+	/** The screen is taken away (another one, or none, is shown). */
+	public void m_7861_() {
+	}
 }

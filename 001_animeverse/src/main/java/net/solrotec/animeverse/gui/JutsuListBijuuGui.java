@@ -1,0 +1,143 @@
+package net.solrotec.animeverse.gui;
+
+import java.util.HashMap;
+import java.util.function.Supplier;
+
+import io.netty.buffer.Unpooled;
+import net.minecraft.client.gui.ScreenManager;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.entity.player.PlayerInventory;
+import net.minecraft.entity.player.ServerPlayerEntity;
+import net.minecraft.inventory.container.Container;
+import net.minecraft.inventory.container.ContainerType;
+import net.minecraft.inventory.container.INamedContainerProvider;
+import net.minecraft.network.PacketBuffer;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.text.ITextComponent;
+import net.minecraft.util.text.StringTextComponent;
+import net.minecraft.world.World;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+import net.minecraftforge.event.RegistryEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+import net.minecraftforge.fml.network.IContainerFactory;
+import net.minecraftforge.network.NetworkEvent;
+import net.minecraftforge.network.NetworkHooks;
+import net.solrotec.animeverse.AnimeverseModElements;
+
+@AnimeverseModElements.ModElement.Tag
+public class JutsuListBijuuGui extends AnimeverseModElements.ModElement {
+	public static HashMap<String, Object> guistate = new HashMap<>();
+	private static ContainerType<GuiContainerMod> containerType = null;
+
+	public JutsuListBijuuGui(AnimeverseModElements instance) {
+		super(instance, 976);
+		elements.addNetworkMessage(ButtonPressedMessage.class, ButtonPressedMessage::buffer, ButtonPressedMessage::new, ButtonPressedMessage::handler);
+		containerType = new ContainerType<>(new GuiContainerModFactory());
+		FMLJavaModLoadingContext.get().getModEventBus().register(new ContainerRegisterHandler());
+	}
+
+	private static class ContainerRegisterHandler {
+		@SubscribeEvent
+		public void registerContainer(RegistryEvent.Register<ContainerType<?>> event) {
+			event.getRegistry().register(containerType.setRegistryName("REGJutsuListBijuu"));
+		}
+	}
+
+	@OnlyIn(Dist.CLIENT)
+	public void initElements() {
+		ScreenManager.func_216911_a(containerType, JutsuListBijuuGuiWindow::new);
+	}
+
+	public static class GuiContainerModFactory implements IContainerFactory<GuiContainerMod> {
+		public GuiContainerMod create(int id, PlayerInventory inv, PacketBuffer extraData) {
+			return new GuiContainerMod(id, inv, extraData);
+		}
+	}
+
+	public static class GuiContainerMod extends Container {
+		World world;
+		PlayerEntity entity;
+		int x, y, z;
+
+		public GuiContainerMod(int id, PlayerInventory inv, PacketBuffer extraData) {
+			super(containerType, id);
+			this.entity = inv.field_70458_d;
+			this.world = inv.field_70458_d.field_70170_p;
+			if (extraData != null) {
+				BlockPos pos = extraData.func_179259_c();
+				this.x = pos.func_177958_n();
+				this.y = pos.func_177956_o();
+				this.z = pos.func_177952_p();
+			}
+		}
+
+		@Override
+		public boolean func_75145_c(PlayerEntity player) {
+			return true;
+		}
+	}
+
+	public static class ButtonPressedMessage {
+		int buttonID, x, y, z;
+
+		public ButtonPressedMessage(PacketBuffer buffer) {
+			this.buttonID = buffer.readInt();
+			this.x = buffer.readInt();
+			this.y = buffer.readInt();
+			this.z = buffer.readInt();
+		}
+
+		public ButtonPressedMessage(int buttonID, int x, int y, int z) {
+			this.buttonID = buttonID;
+			this.x = x;
+			this.y = y;
+			this.z = z;
+		}
+
+		public static void buffer(ButtonPressedMessage message, PacketBuffer buffer) {
+			buffer.writeInt(message.buttonID);
+			buffer.writeInt(message.x);
+			buffer.writeInt(message.y);
+			buffer.writeInt(message.z);
+		}
+
+		public static void handler(ButtonPressedMessage message, Supplier<NetworkEvent.Context> contextSupplier) {
+			NetworkEvent.Context context = contextSupplier.get();
+			context.enqueueWork(() -> {
+				handleButtonAction(context.getSender(), message.buttonID, message.x, message.y, message.z);
+			});
+			context.setPacketHandled(true);
+		}
+	}
+
+	static void handleButtonAction(PlayerEntity entity, int buttonID, int x, int y, int z) {
+		if (buttonID == 0)
+			JutsuSkillUpgradeMenuGui.open(entity, x, y, z);
+		if (buttonID == 1)
+			JutsuListBasic1Gui.open(entity, x, y, z);
+		if (buttonID == 2)
+			JutsuListBasic1Gui.open(entity, x, y, z);
+		if (buttonID == 3)
+			JutsuListWaterGui.open(entity, x, y, z);
+	}
+
+	/** Opens this screen for the player at x, y, z; on the client it does nothing (the server opens it there). */
+	public static void open(PlayerEntity entity, int x, int y, int z) {
+		if (entity instanceof ServerPlayerEntity) {
+			BlockPos _bpos = new BlockPos(x, y, z);
+			NetworkHooks.openGui((ServerPlayerEntity) entity, new INamedContainerProvider() {
+				@Override
+				public ITextComponent func_145748_c_() {
+					return new StringTextComponent("JutsuListBijuu");
+				}
+
+				@Override
+				public Container createMenu(int id, PlayerInventory inventory, PlayerEntity player) {
+					return new GuiContainerMod(id, inventory, new PacketBuffer(Unpooled.buffer()).func_179255_a(_bpos));
+				}
+			}, _bpos);
+		}
+	}
+}

@@ -1,0 +1,11 @@
+// Stand-in for Forge 1.16.5's IContainerFactory (see README): builds a container from the extra
+// data sent when it opens.
+package net.minecraftforge.fml.network;
+
+import net.minecraft.entity.player.PlayerInventory;
+import net.minecraft.inventory.container.Container;
+import net.minecraft.network.PacketBuffer;
+
+public interface IContainerFactory<T extends Container> {
+	T create(int windowId, PlayerInventory inv, PacketBuffer data);
+}
