@@ -29,7 +29,7 @@ public class Minecraft {
 	public final net.minecraft.client.renderer.GameRenderer f_91063_ = new net.minecraft.client.renderer.GameRenderer();
 	public final Options f_91066_ = new Options();
 	private final net.minecraft.client.renderer.RenderBuffers renderBuffers = new net.minecraft.client.renderer.RenderBuffers();
-	private final net.minecraft.client.renderer.entity.EntityRenderDispatcher entityRenderDispatcher = new net.minecraft.client.renderer.entity.EntityRenderDispatcher();
+	private final net.minecraft.client.renderer.entity.EntityRenderDispatcher entityRenderDispatcher = new net.minecraft.client.renderer.entity.EntityRendererManager();
 	public net.minecraft.client.gui.screens.Screen f_91080_;
 	public final net.minecraft.client.gui.Font f_91062_ = new net.minecraft.client.gui.Font();
 	/** The GUI's scaled size a screen opens at (a 1280x720 window at GUI scale 3). */
@@ -52,5 +52,14 @@ public class Minecraft {
 		f_91080_ = screen;
 		if (screen != null)
 			screen.m_6575_(this, GUI_WIDTH, GUI_HEIGHT);
+	}
+	private final net.minecraft.client.renderer.ItemRenderer itemRenderer = new net.minecraft.client.renderer.ItemRenderer();
+
+	public net.minecraft.client.renderer.entity.EntityRendererManager func_175598_ae() {
+		return (net.minecraft.client.renderer.entity.EntityRendererManager) entityRenderDispatcher;
+	}
+
+	public net.minecraft.client.renderer.ItemRenderer func_175599_af() {
+		return itemRenderer;
 	}
 }

@@ -66,4 +66,33 @@ public class Entity extends net.minecraft.world.entity.Entity {
 		net.minecraft.world.phys.Vec3 look = m_20154_();
 		return new net.minecraft.util.math.vector.Vector3d(look.f_82479_, look.f_82480_, look.f_82481_);
 	}
+
+	/** The 1.20.1 tick is the 1.16.5 tick: one method to override for both. */
+	@Override
+	public void m_8119_() {
+		func_70071_h_();
+	}
+
+	public void func_70071_h_() {
+		func_70030_z();
+	}
+
+	public void func_70030_z() {
+	}
+
+	/** A player right-clicks this entity; a plain entity does nothing with it. */
+	public net.minecraft.util.ActionResultType func_184230_a(net.minecraft.entity.player.PlayerEntity player, net.minecraft.util.Hand hand) {
+		return net.minecraft.util.ActionResultType.PASS;
+	}
+
+	public void func_181013_g(float renderYawOffset) {
+	}
+
+	public float func_70047_e() {
+		return m_20192_();
+	}
+
+	public boolean func_225608_bj_() {
+		return m_6144_();
+	}
 }

@@ -32,6 +32,23 @@ public class EntityType<T extends Entity> extends net.minecraft.world.entity.Ent
 			return this;
 		}
 
+		public Builder<T> setShouldReceiveVelocityUpdates(boolean value) {
+			return this;
+		}
+
+		public Builder<T> setTrackingRange(int range) {
+			return this;
+		}
+
+		public Builder<T> setUpdateInterval(int interval) {
+			return this;
+		}
+
+		/** How a client makes its copy from the spawn message; the host's clients keep no copies. */
+		public Builder<T> setCustomClientFactory(java.util.function.BiFunction<net.minecraftforge.fml.network.FMLPlayMessages.SpawnEntity, World, T> factory) {
+			return this;
+		}
+
 		public EntityType<T> func_206830_a(String id) {
 			return new EntityType<>(factory, id);
 		}

@@ -52,4 +52,70 @@ public class LivingEntity extends net.minecraft.world.entity.LivingEntity {
 	public void func_184611_a(net.minecraft.util.Hand hand, net.minecraft.item.ItemStack stack) {
 		func_184201_a(hand == net.minecraft.util.Hand.MAIN_HAND ? net.minecraft.inventory.EquipmentSlotType.MAINHAND : net.minecraft.inventory.EquipmentSlotType.OFFHAND, stack);
 	}
+
+	/** Body yaw, its previous value, head yaw and its previous value, as the 1.16.5 fields. */
+	public float field_70761_aq, field_70760_ar, field_70759_as, field_70758_at;
+	private int arrowCount;
+	private net.minecraft.util.Hand activeHand;
+
+	@Override
+	public void func_181013_g(float renderYawOffset) {
+		field_70761_aq = renderYawOffset;
+	}
+
+	/** Each tick the active effects act (when their effect is ready), count down and end. */
+	@Override
+	public void func_70030_z() {
+		super.func_70030_z();
+		for (net.minecraft.potion.EffectInstance effect : new java.util.ArrayList<>(effects.values()))
+			if (!effect.func_76455_a(this))
+				effects.remove(effect.func_188419_a());
+	}
+
+	public net.minecraft.potion.EffectInstance func_70660_b(net.minecraft.potion.Effect effect) {
+		return effects.get(effect);
+	}
+
+	public int func_85035_bI() {
+		return arrowCount;
+	}
+
+	public void func_85034_r(int count) {
+		arrowCount = count;
+	}
+
+	public net.minecraft.item.ItemStack func_184586_b(net.minecraft.util.Hand hand) {
+		return func_184582_a(hand == net.minecraft.util.Hand.MAIN_HAND ? net.minecraft.inventory.EquipmentSlotType.MAINHAND : net.minecraft.inventory.EquipmentSlotType.OFFHAND);
+	}
+
+	/** Starts using the item in that hand (drawing a bow, eating). */
+	public void func_184598_c(net.minecraft.util.Hand hand) {
+		activeHand = hand;
+	}
+
+	public net.minecraft.util.Hand func_184600_cs() {
+		return activeHand;
+	}
+
+	public boolean func_184587_cr() {
+		return activeHand != null;
+	}
+
+	public void func_184602_cy() {
+		activeHand = null;
+	}
+
+	public void func_213334_d(net.minecraft.util.Hand hand) {
+	}
+
+	/** Eating takes one of the stack. */
+	public net.minecraft.item.ItemStack func_213357_a(net.minecraft.world.World world, net.minecraft.item.ItemStack food) {
+		food.func_190918_g(1);
+		return food;
+	}
+
+	/** The stand-in has no young mobs. */
+	public boolean func_70631_g_() {
+		return false;
+	}
 }

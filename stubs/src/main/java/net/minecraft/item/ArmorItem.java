@@ -12,4 +12,22 @@ public class ArmorItem extends Item {
 		this.material = material;
 		this.slot = slot;
 	}
+	public EquipmentSlotType func_185083_B_() {
+		return slot;
+	}
+
+	public IArmorMaterial func_200880_d() {
+		return material;
+	}
+
+	/** Right-click in air puts the piece on, if that armor slot is free. */
+	@Override
+	public net.minecraft.util.ActionResult<ItemStack> func_77659_a(net.minecraft.world.World world, net.minecraft.entity.player.PlayerEntity player, net.minecraft.util.Hand hand) {
+		ItemStack stack = player.func_184586_b(hand);
+		if (!player.func_184582_a(slot).func_190926_b())
+			return new net.minecraft.util.ActionResult<>(net.minecraft.util.ActionResultType.FAIL, stack);
+		player.func_184201_a(slot, stack.func_77946_l());
+		stack.func_190920_e(0);
+		return new net.minecraft.util.ActionResult<>(net.minecraft.util.ActionResultType.SUCCESS, stack);
+	}
 }

@@ -64,4 +64,22 @@ public class ItemStack extends net.minecraft.world.item.ItemStack {
 		list.add(entry);
 		m_41784_().m_128365_("Enchantments", list);
 	}
+	public void func_77945_a(net.minecraft.world.World world, net.minecraft.entity.Entity entity, int slot, boolean selected) {
+		if (!func_190926_b())
+			((Item) m_41720_()).func_77663_a(this, world, entity, slot, selected);
+	}
+
+	/** Wears the stack by amount; when it breaks it is used up and onBroken is told. */
+	public <T extends net.minecraft.entity.LivingEntity> void func_222118_a(int amount, T entity, java.util.function.Consumer<T> onBroken) {
+		int maxDamage = func_190926_b() ? 0 : ((Item) m_41720_()).func_77612_l();
+		if (maxDamage <= 0)
+			return;
+		int damage = m_41784_().m_128451_("Damage") + amount;
+		m_41784_().m_128405_("Damage", damage);
+		if (damage >= maxDamage) {
+			func_190918_g(1);
+			onBroken.accept(entity);
+		}
+	}
+
 }

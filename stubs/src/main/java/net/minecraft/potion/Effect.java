@@ -1,14 +1,29 @@
-// Stand-in for Minecraft 1.16.5's Effect (see README): a status effect kind.
+// Stand-in for Minecraft 1.16.5's Effect (see README): a status effect kind; while active on an
+// entity it acts each tick it is ready to.
 package net.minecraft.potion;
 
-public class Effect {
+import net.minecraftforge.registries.ForgeRegistryEntry;
+
+public class Effect extends ForgeRegistryEntry<Effect> {
 	private final String id;
 
 	public Effect(String id) {
 		this.id = id;
 	}
 
+	protected Effect(EffectType type, int liquidColor) {
+		this.id = null;
+	}
+
 	public String toString() {
-		return id;
+		return id != null ? id : String.valueOf(getRegistryName());
+	}
+
+	/** Whether the effect acts this tick; vanilla effects without a per-tick action never do. */
+	public boolean func_76397_a(int duration, int amplifier) {
+		return false;
+	}
+
+	public void func_76394_a(net.minecraft.entity.LivingEntity entity, int amplifier) {
 	}
 }

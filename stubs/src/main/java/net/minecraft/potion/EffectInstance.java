@@ -3,7 +3,8 @@ package net.minecraft.potion;
 
 public class EffectInstance {
 	private final Effect effect;
-	private final int duration, amplifier;
+	private int duration;
+	private final int amplifier;
 
 	public EffectInstance(Effect effect, int duration, int amplifier, boolean ambient, boolean showParticles) {
 		this.effect = effect;
@@ -13,5 +14,19 @@ public class EffectInstance {
 
 	public Effect func_188419_a() {
 		return effect;
+	}
+
+	public int func_76459_b() {
+		return duration;
+	}
+
+	/** One tick on the entity: the effect acts if ready, then a tick is taken off; false once it has run out. */
+	public boolean func_76455_a(net.minecraft.entity.LivingEntity entity) {
+		if (duration > 0) {
+			if (effect.func_76397_a(duration, amplifier))
+				effect.func_76394_a(entity, amplifier);
+			duration--;
+		}
+		return duration > 0;
 	}
 }

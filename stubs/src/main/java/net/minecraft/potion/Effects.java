@@ -3,4 +3,5 @@ package net.minecraft.potion;
 
 public class Effects {
 	public static final Effect field_188423_x = new Effect("minecraft:glowing");
+	public static final Effect field_76429_m = new Effect("minecraft:resistance");
 }

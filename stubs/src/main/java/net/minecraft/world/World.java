@@ -19,4 +19,14 @@ public class World extends Level implements IWorld {
 	public boolean func_217376_c(net.minecraft.entity.Entity entity) {
 		return m_7967_(entity);
 	}
+	/** An explosion: shown by the host; unless its mode is NONE it destroys the placed blocks within its power. */
+	public Explosion func_217385_a(net.minecraft.entity.Entity source, double x, double y, double z, float power, Explosion.Mode mode) {
+		int destroyed = mode == Explosion.Mode.NONE ? 0 : destroyBlocks(x, y, z, power);
+		net.minecraftforge.host.Host.show("[explosion] power " + power + " at (" + x + ", " + y + ", " + z + "), " + destroyed + " block(s) destroyed");
+		return new Explosion(x, y, z, power, mode);
+	}
+
+	/** Plays a sound: sound is not rebuilt, so nothing is heard. */
+	public void func_184148_a(net.minecraft.entity.player.PlayerEntity except, double x, double y, double z, net.minecraft.util.SoundEvent sound, net.minecraft.util.SoundCategory category, float volume, float pitch) {
+	}
 }

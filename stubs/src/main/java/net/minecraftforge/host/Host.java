@@ -138,6 +138,8 @@ public class Host {
 
 	/** Makes the server player and its client twin (same entity id), as joining or respawning does. */
 	private void spawnPlayers() {
+		if (player != null)
+			level.removeEntity(player);
 		player = new ServerPlayerEntity(level, name, uuid);
 		player.m_6034_(0.5, 64, 0.5);
 		level.m_7967_(player);
@@ -155,8 +157,10 @@ public class Host {
 	/** One game tick: the server's, each server player's, then the client's and its player's. */
 	public void tick() {
 		post(new TickEvent.ServerTickEvent(TickEvent.Phase.START));
+		level.tickEntities();
 		for (Player each : new ArrayList<>(level.m_6907_())) {
 			post(new TickEvent.PlayerTickEvent(TickEvent.Phase.START, each));
+			each.m_8119_();
 			post(new TickEvent.PlayerTickEvent(TickEvent.Phase.END, each));
 		}
 		level.tickBlockEntities();
@@ -304,6 +308,7 @@ public class Host {
 			post(new net.minecraftforge.client.event.RenderLevelStageEvent(stage, poseStack, projection, 1.0F, camera));
 		if (minecraft.f_91080_ != null)
 			post(new net.minecraftforge.client.event.ScreenEvent.Render.Post(minecraft.f_91080_, 1.0F));
+		renderEntities();
 	}
 
 	/** Typing a command opens the chat screen, which is drawn for a frame, then closes on enter. */
@@ -325,7 +330,7 @@ public class Host {
 
 	/** Makes the entity of that id two blocks east of the player in the server level; null if unknown. */
 	public net.minecraft.world.entity.Entity summon(String id) {
-		net.minecraft.world.entity.EntityType<?> type = SUMMONABLE.get(id);
+		net.minecraft.world.entity.EntityType<?> type = SUMMONABLE.containsKey(id) ? SUMMONABLE.get(id) : ForgeRegistries.ENTITIES.getValue(new net.minecraft.resources.ResourceLocation(id.contains(":") ? id : MOD_ID + ":" + id));
 		if (type == null)
 			return null;
 		net.minecraft.world.entity.Entity entity = type.m_20615_(level);
@@ -351,11 +356,82 @@ public class Host {
 	 */
 	@SuppressWarnings({"unchecked", "rawtypes"})
 	private static void registerObjects(IEventBus modBus, List<Class<?>> classes) {
-		List<IForgeRegistry<?>> registries = List.of(ForgeRegistries.ITEMS, ForgeRegistries.ENTITIES, ForgeRegistries.PARTICLE_TYPES);
-		List<Class<?>> types = List.of(net.minecraft.item.Item.class, net.minecraft.entity.EntityType.class, net.minecraft.particles.ParticleType.class);
+		List<IForgeRegistry<?>> registries = List.of(ForgeRegistries.ITEMS, ForgeRegistries.ENTITIES, ForgeRegistries.PARTICLE_TYPES, ForgeRegistries.POTIONS);
+		List<Class<?>> types = List.of(net.minecraft.item.Item.class, net.minecraft.entity.EntityType.class, net.minecraft.particles.ParticleType.class, net.minecraft.potion.Effect.class);
 		for (int i = 0; i < registries.size(); i++)
 			modBus.post(new RegistryEvent.Register(types.get(i), registries.get(i)));
 		ObjectHolderRegistry.applyObjectHolders(classes, registries);
 		modBus.post(new ModelRegistryEvent());
+	}
+	/** The first entity of that id (e.g. "zombie", "kurama") in the server level; null if none. */
+	public net.minecraft.world.entity.Entity find(String id) {
+		for (net.minecraft.world.entity.Entity entity : level.getEntities())
+			if (entity.m_6095_() != null && (entity.m_6095_().toString().equals(id) || entity.m_6095_().toString().equals(MOD_ID + ":" + id)))
+				return entity;
+		return null;
+	}
+
+	/** The player right-clicks the first entity of that id; null if there is none. */
+	public net.minecraft.util.ActionResultType interact(String id) {
+		net.minecraft.world.entity.Entity entity = find(id);
+		return entity == null ? null : player.func_190775_a((net.minecraft.entity.Entity) entity, net.minecraft.util.Hand.MAIN_HAND);
+	}
+
+	/** Puts a stack of the item (by registry name) into the player's inventory. */
+	public net.minecraft.item.ItemStack give(String item, int count) {
+		net.minecraft.item.ItemStack stack = new net.minecraft.item.ItemStack(HostConsole.lookup(ForgeRegistries.ITEMS, item), count);
+		if (!player.field_71071_by.func_70441_c(stack))
+			throw new IllegalStateException("The inventory is full");
+		return stack;
+	}
+
+	/**
+	 * The player takes the first stack of the item in its inventory into the selected hot-bar slot
+	 * and right-clicks it in the air; an item then held in use (a bow, food) is let go at once, or
+	 * with finish true used to the end (eaten). Answers the stack in hand afterwards.
+	 */
+	public net.minecraft.item.ItemStack use(String item, boolean finish) {
+		net.minecraft.world.item.Item wanted = HostConsole.lookup(ForgeRegistries.ITEMS, item);
+		java.util.List<net.minecraft.item.ItemStack> main = player.field_71071_by.field_70462_a;
+		int slot = 0;
+		while (slot < main.size() && (main.get(slot).func_190926_b() || main.get(slot).func_77973_b() != wanted))
+			slot++;
+		if (slot == main.size())
+			throw new IllegalStateException("No " + item + " in the inventory");
+		int selected = player.field_71071_by.field_70461_c;
+		net.minecraft.item.ItemStack stack = main.get(slot);
+		main.set(slot, main.get(selected));
+		main.set(selected, stack);
+		net.minecraft.item.Item kind = (net.minecraft.item.Item) wanted;
+		net.minecraft.util.ActionResult<net.minecraft.item.ItemStack> result = kind.func_77659_a(level, player, net.minecraft.util.Hand.MAIN_HAND);
+		player.func_184611_a(net.minecraft.util.Hand.MAIN_HAND, result.func_188398_b());
+		if (player.func_184587_cr()) {
+			net.minecraft.item.ItemStack held = player.func_184586_b(player.func_184600_cs());
+			if (finish)
+				player.func_184611_a(player.func_184600_cs(), kind.func_77654_b(held, level, player));
+			else
+				kind.func_77615_a(held, level, player, kind.func_77626_a(held));
+			player.func_184602_cy();
+		}
+		return player.func_184614_ca();
+	}
+
+	private final java.util.Map<net.minecraft.entity.EntityType<?>, net.minecraft.client.renderer.entity.EntityRenderer<net.minecraft.entity.Entity>> renderers = new java.util.HashMap<>();
+
+	/**
+	 * Draws each entity but players of the level with the renderer registered for its type (the
+	 * host's client keeps no copies of the server's entities, so it draws those).
+	 */
+	@SuppressWarnings("unchecked")
+	private void renderEntities() {
+		net.minecraft.client.renderer.entity.EntityRendererManager manager = Minecraft.m_91087_().func_175598_ae();
+		for (net.minecraft.world.entity.Entity entity : new ArrayList<>(level.getEntities())) {
+			if (!(entity.m_6095_() instanceof net.minecraft.entity.EntityType<?> type) || !net.minecraftforge.fml.client.registry.RenderingRegistry.FACTORIES.containsKey(type))
+				continue;
+			net.minecraft.client.renderer.entity.EntityRenderer<net.minecraft.entity.Entity> renderer = renderers.computeIfAbsent(type,
+					t -> (net.minecraft.client.renderer.entity.EntityRenderer<net.minecraft.entity.Entity>) ((net.minecraftforge.fml.client.registry.IRenderFactory<net.minecraft.entity.Entity>) net.minecraftforge.fml.client.registry.RenderingRegistry.FACTORIES.get(t)).createRenderFor(manager));
+			renderer.func_225623_a_((net.minecraft.entity.Entity) entity, entity.field_70177_z, 1.0F, new com.mojang.blaze3d.matrix.MatrixStack(), renderType -> new com.mojang.blaze3d.vertex.IVertexBuilder() {
+			}, 0xF000F0);
+		}
 	}
 }

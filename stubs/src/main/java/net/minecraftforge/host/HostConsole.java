@@ -174,6 +174,12 @@ public class HostConsole {
 				else
 					out.add(host.player.getScoreboardName() + " killed " + words[1]);
 			}
+			case "give" -> out.add("gave " + host.give(words[1], words.length > 2 ? Integer.parseInt(words[2]) : 1));
+			case "use", "eat" -> out.add((words[0].equals("eat") ? "ate " : "used ") + words[1] + ", holding " + host.use(words[1], words[0].equals("eat")));
+			case "interact" -> {
+				net.minecraft.util.ActionResultType result = words.length < 2 ? null : host.interact(words[1]);
+				out.add(result == null ? "No " + (words.length < 2 ? "entity" : words[1]) + " to interact with" : "interacted with " + words[1] + ": " + result);
+			}
 			default -> out.add("Unknown action: " + words[0]);
 		}
 		List<String> shown = host.takeShown();

@@ -17,4 +17,7 @@ public class ForgeRegistries {
 	public static final IForgeRegistry<RecipeType<?>> RECIPE_TYPES = ForgeRegistry.of("recipe_type");
 	public static final IForgeRegistry<net.minecraft.entity.EntityType<?>> ENTITIES = ForgeRegistry.of("entity_type");
 	public static final IForgeRegistry<net.minecraft.particles.ParticleType<?>> PARTICLE_TYPES = ForgeRegistry.of("particle_type");
+	public static final IForgeRegistry<net.minecraft.potion.Effect> POTIONS = ForgeRegistry.of("mob_effect");
+	/** Sound is not rebuilt: nothing registers sound events, so a lookup finds none. */
+	public static final IForgeRegistry<net.minecraft.util.SoundEvent> SOUND_EVENTS = ForgeRegistry.of("sound_event");
 }

@@ -31,28 +31,28 @@ import net.minecraftforge.fml.network.FMLPlayMessages;
 import net.minecraftforge.fml.network.NetworkHooks;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.ObjectHolder;
-import net.solrotec.animeverse.AvnModElements;
+import net.solrotec.animeverse.AnimeverseModElements;
 import net.solrotec.animeverse.entity.renderer.BijuuBallSmallRenderer;
 import net.solrotec.animeverse.procedures.BijuuBallSmallProjectileHitsBlockProcedure;
 import net.solrotec.animeverse.procedures.BijuuBallSmallProjectileHitsLivingEntityProcedure;
 import net.solrotec.animeverse.procedures.BijuuBallSmallWhileProjectileFlyingTickProcedure;
 
-@AvnModElements.ModElement.Tag
-public class BijuuBallSmallItem extends AvnModElements.ModElement {
+@AnimeverseModElements.ModElement.Tag
+public class BijuuBallSmallItem extends AnimeverseModElements.ModElement {
 	/**
-	 * Forge fills this field by reflection once "avn:bijuu_ball_small" is registered. Until then
+	 * Forge fills this field by reflection once "animeverse:bijuu_ball_small" is registered. Until then
 	 * it reads null.
 	 */
-	@ObjectHolder("avn:bijuu_ball_small")
+	@ObjectHolder("animeverse:bijuu_ball_small")
 	public static final Item block = null;
 	/**
 	 * Velocity updates are sent and the update interval is 1, so clients get the projectile's
 	 * motion every tick. The custom client factory builds client copies through the SpawnEntity
 	 * constructor.
 	 */
-	public static final EntityType arrow = (EntityType) EntityType.Builder.func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(1).setCustomClientFactory(ArrowCustomEntity::new)
+	public static final EntityType arrow = (EntityType) EntityType.Builder.<ArrowCustomEntity>func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(1).setCustomClientFactory(ArrowCustomEntity::new)
 			.func_220321_a(0.5f, 0.5f).func_206830_a("entitybulletbijuu_ball_small").setRegistryName("entitybulletbijuu_ball_small");
-	public BijuuBallSmallItem(AvnModElements instance) {
+	public BijuuBallSmallItem(AnimeverseModElements instance) {
 		super(instance, 962);
 		// Registers the renderer's model handler on the mod event bus when this element is
 		// constructed.

@@ -27,25 +27,25 @@ import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.ObjectHolder;
-import net.solrotec.animeverse.AvnModElements;
+import net.solrotec.animeverse.AnimeverseModElements;
 import net.solrotec.animeverse.itemgroup.CreativeTabNarutoClothesItemGroup;
 
-@AvnModElements.ModElement.Tag
-public class ShippundenSakuraItem extends AvnModElements.ModElement {
+@AnimeverseModElements.ModElement.Tag
+public class ShippundenSakuraItem extends AnimeverseModElements.ModElement {
 	/**
 	 * The null is only the declared start value; Forge fills these fields by registry id once
 	 * items under those ids are registered, so reading them earlier yields null.
 	 */
-	@ObjectHolder("avn:shippunden_sakura_helmet")
+	@ObjectHolder("animeverse:shippunden_sakura_helmet")
 	public static final Item helmet = null;
-	@ObjectHolder("avn:shippunden_sakura_chestplate")
+	@ObjectHolder("animeverse:shippunden_sakura_chestplate")
 	public static final Item body = null;
-	@ObjectHolder("avn:shippunden_sakura_leggings")
+	@ObjectHolder("animeverse:shippunden_sakura_leggings")
 	public static final Item legs = null;
-	@ObjectHolder("avn:shippunden_sakura_boots")
+	@ObjectHolder("animeverse:shippunden_sakura_boots")
 	public static final Item boots = null;
 
-	public ShippundenSakuraItem(AvnModElements instance) {
+	public ShippundenSakuraItem(AnimeverseModElements instance) {
 		super(instance, 997);
 	}
 

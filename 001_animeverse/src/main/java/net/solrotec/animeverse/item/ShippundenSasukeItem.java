@@ -27,24 +27,24 @@ import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.ObjectHolder;
-import net.solrotec.animeverse.AvnModElements;
+import net.solrotec.animeverse.AnimeverseModElements;
 import net.solrotec.animeverse.itemgroup.CreativeTabNarutoClothesItemGroup;
 
-@AvnModElements.ModElement.Tag
-public class ShippundenSasukeItem extends AvnModElements.ModElement {
+@AnimeverseModElements.ModElement.Tag
+public class ShippundenSasukeItem extends AnimeverseModElements.ModElement {
 	/**
 	 * Forge fills these fields by registry name despite the final null initializer, so read them
 	 * only after registration has run.
 	 */
-	@ObjectHolder("avn:shippunden_sasuke_helmet")
+	@ObjectHolder("animeverse:shippunden_sasuke_helmet")
 	public static final Item helmet = null;
-	@ObjectHolder("avn:shippunden_sasuke_chestplate")
+	@ObjectHolder("animeverse:shippunden_sasuke_chestplate")
 	public static final Item body = null;
-	@ObjectHolder("avn:shippunden_sasuke_leggings")
+	@ObjectHolder("animeverse:shippunden_sasuke_leggings")
 	public static final Item legs = null;
-	@ObjectHolder("avn:shippunden_sasuke_boots")
+	@ObjectHolder("animeverse:shippunden_sasuke_boots")
 	public static final Item boots = null;
-	public ShippundenSasukeItem(AvnModElements instance) {
+	public ShippundenSasukeItem(AnimeverseModElements instance) {
 		super(instance, 995);
 	}
 

@@ -4,17 +4,17 @@ import net.minecraft.item.ItemGroup;
 import net.minecraft.item.ItemStack;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
-import net.solrotec.animeverse.AvnModElements;
+import net.solrotec.animeverse.AnimeverseModElements;
 import net.solrotec.animeverse.item.NinjaShirtItem;
 
 /**
  * Element registered with value 991; tab stays null until initElements runs, so anything that
  * reads tab must run after it.
  */
-@AvnModElements.ModElement.Tag
-public class CreativeTabNarutoClothesItemGroup extends AvnModElements.ModElement {
+@AnimeverseModElements.ModElement.Tag
+public class CreativeTabNarutoClothesItemGroup extends AnimeverseModElements.ModElement {
 	public static ItemGroup tab;
-	public CreativeTabNarutoClothesItemGroup(AvnModElements instance) {
+	public CreativeTabNarutoClothesItemGroup(AnimeverseModElements instance) {
 		super(instance, 991);
 	}
 

@@ -4,17 +4,17 @@ import net.minecraft.item.ItemGroup;
 import net.minecraft.item.ItemStack;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
-import net.solrotec.animeverse.AvnModElements;
+import net.solrotec.animeverse.AnimeverseModElements;
 import net.solrotec.animeverse.item.ChakraFruitItem;
 
 /**
  * Element registered with value 740; tab stays null until initElements runs.
  */
-@AvnModElements.ModElement.Tag
-public class NarutoCreativeTabItemGroup extends AvnModElements.ModElement {
+@AnimeverseModElements.ModElement.Tag
+public class NarutoCreativeTabItemGroup extends AnimeverseModElements.ModElement {
 	public static ItemGroup tab;
 
-	public NarutoCreativeTabItemGroup(AvnModElements instance) {
+	public NarutoCreativeTabItemGroup(AnimeverseModElements instance) {
 		super(instance, 740);
 	}
 

@@ -8,8 +8,8 @@ import net.minecraft.entity.LivingEntity;
 import net.minecraft.item.ItemStack;
 import net.minecraft.potion.EffectInstance;
 import net.minecraft.potion.Effects;
-import net.solrotec.animeverse.AvnMod;
-import net.solrotec.animeverse.AvnModVariables;
+import net.solrotec.animeverse.AnimeverseMod;
+import net.solrotec.animeverse.network.AnimeverseModVariables;
 import net.solrotec.animeverse.item.BijuuBallSmallItem;
 
 /**
@@ -20,14 +20,14 @@ public class BijuuRasenganRightClickedInAirProcedure {
 	public static void executeProcedure(Map<String, Object> dependencies) {
 		if (dependencies.get("entity") == null) {
 			if (!dependencies.containsKey("entity"))
-				AvnMod.LOGGER.warn("Failed to load dependency entity for procedure BijuuRasenganRightClickedInAir!");
+				AnimeverseMod.LOGGER.warn("Failed to load dependency entity for procedure BijuuRasenganRightClickedInAir!");
 			return;
 		}
 		// Both entity and itemstack must be present; either one missing aborts before anything
 		// changes.
 		if (dependencies.get("itemstack") == null) {
 			if (!dependencies.containsKey("itemstack"))
-				AvnMod.LOGGER.warn("Failed to load dependency itemstack for procedure BijuuRasenganRightClickedInAir!");
+				AnimeverseMod.LOGGER.warn("Failed to load dependency itemstack for procedure BijuuRasenganRightClickedInAir!");
 			return;
 		}
 		Entity entity = (Entity) dependencies.get("entity");
@@ -36,7 +36,7 @@ public class BijuuRasenganRightClickedInAirProcedure {
 		(itemstack).func_190918_g((int) 64);
 		{
 			boolean _setval = false;
-			entity.getCapability(AvnModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+			entity.getCapability(AnimeverseModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.rasengan = _setval;
 				capability.syncPlayerVariables(entity);
 			});

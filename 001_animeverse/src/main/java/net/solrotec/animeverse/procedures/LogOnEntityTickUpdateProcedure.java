@@ -15,8 +15,7 @@ public class LogOnEntityTickUpdateProcedure {
 		}
 		Entity entity = (Entity) dependencies.get("entity");
 		// When field_70125_A is below 90, field_70177_z becomes 0 and is copied into the
-		// prior-value fields. field_70125_A is then set to 0 + 5 = 5, which stays below 90, so
-		// this block runs on every tick.
+		// prior-value fields. field_70125_A then grows by 5, so the log tips over until it lies at 90.
 		if (entity.field_70125_A < 90) {
 			entity.field_70177_z = (float) 0;
 			entity.func_181013_g(entity.field_70177_z);
@@ -26,7 +25,7 @@ public class LogOnEntityTickUpdateProcedure {
 				((LivingEntity) entity).field_70759_as = entity.field_70177_z;
 				((LivingEntity) entity).field_70758_at = entity.field_70177_z;
 			}
-			entity.field_70125_A = entity.field_70177_z + 5;
+			entity.field_70125_A = entity.field_70125_A + 5;
 		}
 	}
 }

@@ -13,4 +13,7 @@ public class RenderType {
 	public static RenderType func_228638_b_(ResourceLocation texture) {
 		return new RenderType(texture);
 	}
+	public static RenderType func_228652_i_(ResourceLocation texture) {
+		return new RenderType(texture);
+	}
 }

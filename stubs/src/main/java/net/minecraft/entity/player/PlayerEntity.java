@@ -36,4 +36,16 @@ public class PlayerEntity extends Player {
 			return net.minecraftforge.common.util.LazyOptional.of(() -> field_71071_by).cast();
 		return super.getCapability(cap, side);
 	}
+
+	/** A player's tick also ticks the stacks in its inventory. */
+	@Override
+	public void func_70071_h_() {
+		super.func_70071_h_();
+		field_71071_by.func_70429_k();
+	}
+
+	/** Right-clicks the entity with the hand. */
+	public net.minecraft.util.ActionResultType func_190775_a(net.minecraft.entity.Entity entity, net.minecraft.util.Hand hand) {
+		return entity.func_184230_a(this, hand);
+	}
 }

@@ -64,4 +64,12 @@ public class PlayerInventory implements IItemHandler {
 		}
 		return taken;
 	}
+
+	/** Ticks every stack of the main inventory, armor and off hand; the selected hot-bar slot knows it. */
+	public void func_70429_k() {
+		for (List<ItemStack> list : List.of(field_70462_a, field_70460_b, field_184439_c))
+			for (int slot = 0; slot < list.size(); slot++)
+				if (!list.get(slot).func_190926_b())
+					list.get(slot).func_77945_a(field_70458_d.field_70170_p, field_70458_d, slot, list == field_70462_a && slot == field_70461_c);
+	}
 }

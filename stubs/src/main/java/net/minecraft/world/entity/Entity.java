@@ -189,4 +189,8 @@ public class Entity implements ICapabilityProvider {
 	public net.minecraft.world.phys.Vec3 m_20318_(float partialTick) {
 		return new net.minecraft.world.phys.Vec3(x, y, z);
 	}
+
+	/** One game tick of the entity; the level runs it each tick for every entity but players. */
+	public void m_8119_() {
+	}
 }

@@ -85,4 +85,10 @@ public class CreativeModeTab {
 			m_246342_(new ItemStack(item));
 		}
 	}
+	/** A tab that answers its icon and entries itself (1.16.5's item groups). */
+	protected CreativeModeTab(Component title) {
+		this.title = title;
+		this.icon = null;
+		this.generator = null;
+	}
 }

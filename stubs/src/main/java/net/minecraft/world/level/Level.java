@@ -126,4 +126,33 @@ public class Level implements LevelAccessor {
 	public net.minecraft.core.RegistryAccess m_9598_() {
 		return registryAccess;
 	}
+	/** The top of the flat ground the players stand on: everything below it is solid. */
+	public static final double GROUND_Y = 64;
+
+	/** Whether the point is inside something solid: a placed block, or the ground below GROUND_Y. */
+	public boolean isSolid(double x, double y, double z) {
+		return y < GROUND_Y || m_8055_(BlockPos.m_274561_(x, y, z)) != null;
+	}
+
+	/** Removes the placed blocks whose centres lie within the radius (an explosion); answers how many. */
+	public int destroyBlocks(double x, double y, double z, double radius) {
+		int removed = 0;
+		for (BlockPos pos : new ArrayList<>(blocks.keySet())) {
+			double dx = pos.m_123341_() + 0.5 - x, dy = pos.m_123342_() + 0.5 - y, dz = pos.m_123343_() + 0.5 - z;
+			if (dx * dx + dy * dy + dz * dz <= radius * radius) {
+				blocks.remove(pos);
+				blockEntities.remove(pos);
+				if (blockUpdatesTo != null)
+					blockUpdatesTo.destroyBlocks(pos.m_123341_() + 0.5, pos.m_123342_() + 0.5, pos.m_123343_() + 0.5, 0.1);
+				removed++;
+			}
+		}
+		return removed;
+	}
+	/** Ticks every entity but the players (the server ticks those itself). */
+	public void tickEntities() {
+		for (Entity entity : new ArrayList<>(entities))
+			if (!(entity instanceof Player) && !entity.m_213877_())
+				entity.m_8119_();
+	}
 }

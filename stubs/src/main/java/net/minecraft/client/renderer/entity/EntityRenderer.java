@@ -14,7 +14,9 @@ public abstract class EntityRenderer<T extends Entity> {
 		this.field_76990_c = manager;
 	}
 
+	/** Draws nothing, but the manager records that the entity was drawn, and with which texture. */
 	public void func_225623_a_(T entity, float entityYaw, float partialTicks, MatrixStack matrixStack, IRenderTypeBuffer buffer, int packedLight) {
+		field_76990_c.drawn.add(entity.m_6095_() + " " + func_110775_a(entity));
 	}
 
 	public abstract ResourceLocation func_110775_a(T entity);

@@ -30,4 +30,9 @@ public class ModelRenderer {
 
 	public void func_228308_a_(MatrixStack matrixStack, IVertexBuilder buffer, int packedLight, int packedOverlay) {
 	}
+	public final java.util.List<ModelRenderer> children = new java.util.ArrayList<>();
+
+	public void func_78792_a(ModelRenderer child) {
+		children.add(child);
+	}
 }

@@ -13,10 +13,10 @@ import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.world.item.ItemStack;
 
 public class Ingredient implements Predicate<ItemStack> {
-	public static final Ingredient f_43901_ = new Ingredient(new ItemStack[0]);
+	public static final Ingredient f_43901_ = new net.minecraft.item.crafting.Ingredient(new ItemStack[0]);
 	private final ItemStack[] items;
 
-	private Ingredient(ItemStack[] items) {
+	protected Ingredient(ItemStack[] items) {
 		this.items = items;
 	}
 
