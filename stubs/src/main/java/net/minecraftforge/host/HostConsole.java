@@ -178,7 +178,7 @@ public class HostConsole {
 			case "use", "eat" -> out.add((words[0].equals("eat") ? "ate " : "used ") + words[1] + ", holding " + host.use(words[1], words[0].equals("eat")));
 			case "interact" -> {
 				net.minecraft.util.ActionResultType result = words.length < 2 ? null : host.interact(words[1]);
-				out.add(result == null ? "No " + (words.length < 2 ? "entity" : words[1]) + " to interact with" : "interacted with " + words[1] + ": " + result);
+				out.add(result == null ? "No " + (words.length < 2 ? "entity" : words[1]) + " to interact with" : "interacted with " + words[1] + ": " + result + (host.find(words[1]) == null ? ", it is gone" : ""));
 			}
 			default -> out.add("Unknown action: " + words[0]);
 		}
