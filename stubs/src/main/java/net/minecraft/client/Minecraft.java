@@ -61,6 +61,8 @@ public class Minecraft {
 
 	public net.minecraft.client.renderer.texture.TextureManager func_110434_K() {
 		return textureManager;
+	}
+
 	private final net.minecraft.client.renderer.ItemRenderer itemRenderer = new net.minecraft.client.renderer.ItemRenderer();
 
 	public net.minecraft.client.renderer.entity.EntityRendererManager func_175598_ae() {

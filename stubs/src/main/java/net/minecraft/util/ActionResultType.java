@@ -1,8 +1,3 @@
-// Stand-in for Minecraft 1.16.5's ActionResultType (see README).
-package net.minecraft.util;
-
-public enum ActionResultType {
-	SUCCESS, CONSUME, PASS, FAIL
 // Stand-in for Minecraft 1.16.5's ActionResultType (see README): the outcome of a use.
 package net.minecraft.util;
 

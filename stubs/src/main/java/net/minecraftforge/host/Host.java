@@ -352,19 +352,19 @@ public class Host {
 
 	/**
 	 * Forge's 1.16.5 registration: posts RegistryEvent.Register for blocks, items, entity types,
-	 * particle types and container types on the mod bus, fills the @ObjectHolder fields, then posts the client's ModelRegistryEvent.
+	 * particle types, effects and container types on the mod bus, fills the @ObjectHolder fields,
+	 * then posts the client's ModelRegistryEvent.
 	 */
 	@SuppressWarnings({"unchecked", "rawtypes"})
 	private static void registerObjects(IEventBus modBus, List<Class<?>> classes) {
-		List<IForgeRegistry<?>> registries = List.of(ForgeRegistries.BLOCKS, ForgeRegistries.ITEMS, ForgeRegistries.ENTITIES, ForgeRegistries.PARTICLE_TYPES, ForgeRegistries.MENU_TYPES);
-		List<Class<?>> types = List.of(net.minecraft.block.Block.class, net.minecraft.item.Item.class, net.minecraft.entity.EntityType.class, net.minecraft.particles.ParticleType.class, net.minecraft.inventory.container.ContainerType.class);
-		List<IForgeRegistry<?>> registries = List.of(ForgeRegistries.ITEMS, ForgeRegistries.ENTITIES, ForgeRegistries.PARTICLE_TYPES, ForgeRegistries.POTIONS);
-		List<Class<?>> types = List.of(net.minecraft.item.Item.class, net.minecraft.entity.EntityType.class, net.minecraft.particles.ParticleType.class, net.minecraft.potion.Effect.class);
+		List<IForgeRegistry<?>> registries = List.of(ForgeRegistries.BLOCKS, ForgeRegistries.ITEMS, ForgeRegistries.ENTITIES, ForgeRegistries.PARTICLE_TYPES, ForgeRegistries.POTIONS, ForgeRegistries.MENU_TYPES);
+		List<Class<?>> types = List.of(net.minecraft.block.Block.class, net.minecraft.item.Item.class, net.minecraft.entity.EntityType.class, net.minecraft.particles.ParticleType.class, net.minecraft.potion.Effect.class, net.minecraft.inventory.container.ContainerType.class);
 		for (int i = 0; i < registries.size(); i++)
 			modBus.post(new RegistryEvent.Register(types.get(i), registries.get(i)));
 		ObjectHolderRegistry.applyObjectHolders(classes, registries);
 		modBus.post(new ModelRegistryEvent());
 	}
+
 	/** The first entity of that id (e.g. "zombie", "kurama") in the server level; null if none. */
 	public net.minecraft.world.entity.Entity find(String id) {
 		for (net.minecraft.world.entity.Entity entity : level.getEntities())
