@@ -41,6 +41,18 @@ class ChakraTest {
 	}
 
 	@Test
+	void aNewShinobiStartsRegeneratingBodyChakra() {
+		Host host = Host.start("Dev", UUID.randomUUID());
+		HostConsole console = new HostConsole(host);
+		console.execute("give chakra_fruit");
+		console.execute("eat chakra_fruit");
+		console.execute("tick 239");
+		assertEquals(0.0, ModStartTest.vars(host.player).chakraBody);
+		console.execute("tick");
+		assertEquals(1.0, ModStartTest.vars(host.player).chakraBody);
+	}
+
+	@Test
 	void holdingInfuseChakraTurnsReserveIntoChakraAndXpUntilReleased() {
 		Host host = Host.start("Dev", UUID.randomUUID());
 		HostConsole console = new HostConsole(host);

@@ -313,7 +313,7 @@ public class AnimeverseModVariables {
 		public double chakra = 0.0;
 		public double chakraReserve = 0.0;
 		public double chakraBody = 0.0;
-		public double regenerationCooldown = 0.0;
+		public double regenerationCooldown = 240.0;
 		public double bijuuChakra = 0.0;
 		public double bijuuChakraReserve = 0.0;
 		public double bijuuChakraTimer = 0.0;
