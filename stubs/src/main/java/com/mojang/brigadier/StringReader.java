@@ -22,25 +22,10 @@ public class StringReader {
 		return string.substring(cursor);
 	}
 
-	public void setCursor(int cursor) {
-		this.cursor = cursor;
-	}
-
 	public String readUnquotedString() {
 		int start = cursor;
 		while (canRead() && string.charAt(cursor) != ' ')
 			cursor++;
 		return string.substring(start, cursor);
-	}
-
-	public String readString() {
-		if (!canRead() || string.charAt(cursor) != '"')
-			return readUnquotedString();
-		int end = string.indexOf('"', cursor + 1);
-		if (end < 0)
-			end = string.length() - 1;
-		String quoted = string.substring(cursor + 1, end);
-		cursor = end + 1;
-		return quoted;
 	}
 }

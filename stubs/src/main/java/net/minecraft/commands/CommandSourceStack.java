@@ -25,20 +25,4 @@ public class CommandSourceStack {
 	public ServerLevel m_81372_() {
 		return level;
 	}
-
-	public Vec3 m_81371_() {
-		return entity == null ? Vec3.f_82478_ : new Vec3(entity.m_20185_(), entity.m_20186_(), entity.m_20189_());
-	}
-
-	public boolean m_6761_(int level) {
-		return true;
-	}
-
-	public void m_288197_(Supplier<Component> message, boolean broadcastToOps) {
-		Host.show("[chat] " + message.get().getString());
-	}
-
-	public void m_81352_(Component message) {
-		Host.show("[error] " + message.getString());
-	}
 }

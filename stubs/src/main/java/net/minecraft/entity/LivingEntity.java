@@ -72,10 +72,6 @@ public class LivingEntity extends net.minecraft.world.entity.LivingEntity {
 				effects.remove(effect.func_188419_a());
 	}
 
-	public net.minecraft.potion.EffectInstance func_70660_b(net.minecraft.potion.Effect effect) {
-		return effects.get(effect);
-	}
-
 	public int func_85035_bI() {
 		return arrowCount;
 	}

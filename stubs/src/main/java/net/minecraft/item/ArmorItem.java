@@ -12,14 +12,6 @@ public class ArmorItem extends Item {
 		this.material = material;
 		this.slot = slot;
 	}
-	public EquipmentSlotType func_185083_B_() {
-		return slot;
-	}
-
-	public IArmorMaterial func_200880_d() {
-		return material;
-	}
-
 	/** Right-click in air puts the piece on, if that armor slot is free. */
 	@Override
 	public net.minecraft.util.ActionResult<ItemStack> func_77659_a(net.minecraft.world.World world, net.minecraft.entity.player.PlayerEntity player, net.minecraft.util.Hand hand) {

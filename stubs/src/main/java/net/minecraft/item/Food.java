@@ -12,18 +12,6 @@ public class Food {
 		alwaysEdible = builder.alwaysEdible;
 	}
 
-	public int func_221466_a() {
-		return hunger;
-	}
-
-	public float func_221469_b() {
-		return saturation;
-	}
-
-	public boolean func_221468_d() {
-		return alwaysEdible;
-	}
-
 	public static class Builder {
 		private int hunger;
 		private float saturation;
@@ -36,11 +24,6 @@ public class Food {
 
 		public Builder func_221454_a(float saturation) {
 			this.saturation = saturation;
-			return this;
-		}
-
-		public Builder func_221455_b() {
-			alwaysEdible = true;
 			return this;
 		}
 

@@ -34,20 +34,8 @@ public class CompoundTag implements Tag {
 		return tags.put(key, tag);
 	}
 
-	public Tag m_128423_(String key) {
-		return tags.get(key);
-	}
-
 	public boolean m_128441_(String key) {
 		return tags.containsKey(key);
-	}
-
-	public Set<String> m_128431_() {
-		return tags.keySet();
-	}
-
-	public void m_128473_(String key) {
-		tags.remove(key);
 	}
 
 	public void m_128347_(String key, double value) {

@@ -63,10 +63,6 @@ public class ListTag extends AbstractList<Tag> implements Tag {
 		return index >= 0 && index < list.size() && list.get(index) instanceof ListTag tag ? tag : new ListTag();
 	}
 
-	public CompoundTag m_128728_(int index) {
-		return index >= 0 && index < list.size() && list.get(index) instanceof CompoundTag tag ? tag : new CompoundTag();
-	}
-
 	public String toString() {
 		return list.toString();
 	}

@@ -16,10 +16,6 @@ public class EffectInstance {
 		return effect;
 	}
 
-	public int func_76459_b() {
-		return duration;
-	}
-
 	/** One tick on the entity: the effect acts if ready, then a tick is taken off; false once it has run out. */
 	public boolean func_76455_a(net.minecraft.entity.LivingEntity entity) {
 		if (duration > 0) {

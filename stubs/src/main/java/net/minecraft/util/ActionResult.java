@@ -18,10 +18,6 @@ public class ActionResult<T> {
 		return new ActionResult<>(ActionResultType.CONSUME, result);
 	}
 
-	public ActionResultType func_188397_a() {
-		return type;
-	}
-
 	public T func_188398_b() {
 		return result;
 	}

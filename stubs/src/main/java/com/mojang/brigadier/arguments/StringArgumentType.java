@@ -1,26 +1,12 @@
-// Stand-in for Brigadier's string argument (see README): one word, a quotable string, or the rest.
+// Stand-in for Brigadier's string argument (see README): one word.
 package com.mojang.brigadier.arguments;
 
 import com.mojang.brigadier.StringReader;
 import com.mojang.brigadier.context.CommandContext;
 
 public class StringArgumentType implements ArgumentType<String> {
-	private final int kind;
-
-	private StringArgumentType(int kind) {
-		this.kind = kind;
-	}
-
 	public static StringArgumentType word() {
-		return new StringArgumentType(0);
-	}
-
-	public static StringArgumentType string() {
-		return new StringArgumentType(1);
-	}
-
-	public static StringArgumentType greedyString() {
-		return new StringArgumentType(2);
+		return new StringArgumentType();
 	}
 
 	public static String getString(CommandContext<?> context, String name) {
@@ -28,11 +14,6 @@ public class StringArgumentType implements ArgumentType<String> {
 	}
 
 	public String parse(StringReader reader) {
-		if (kind == 2) {
-			String rest = reader.getRemaining();
-			reader.setCursor(reader.getCursor() + rest.length());
-			return rest;
-		}
-		return kind == 1 ? reader.readString() : reader.readUnquotedString();
+		return reader.readUnquotedString();
 	}
 }

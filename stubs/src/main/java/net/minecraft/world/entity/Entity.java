@@ -164,16 +164,8 @@ public class Entity implements ICapabilityProvider {
 		return field_70177_z;
 	}
 
-	public void m_146922_(float yRot) {
-		field_70177_z = yRot;
-	}
-
 	public float m_146909_() {
 		return field_70125_A;
-	}
-
-	public void m_146926_(float xRot) {
-		field_70125_A = xRot;
 	}
 
 	public float m_5675_(float partialTick) {

@@ -1,19 +1,10 @@
-// Stand-in for Forge's capability registration event (see README); the host fires it on the mod bus.
+// Stand-in for Forge's capability registration event (see README); the host fires it on the mod
+// bus. Capabilities are looked up by their token's type, so registering needs no bookkeeping.
 package net.minecraftforge.common.capabilities;
-
-import java.util.ArrayList;
-import java.util.List;
 
 import net.minecraftforge.eventbus.api.Event;
 
 public class RegisterCapabilitiesEvent extends Event {
-	private final List<Class<?>> registered = new ArrayList<>();
-
 	public <T> void register(Class<T> type) {
-		registered.add(type);
-	}
-
-	public List<Class<?>> getRegistered() {
-		return registered;
 	}
 }

@@ -1,9 +1,8 @@
-// Stand-in for Forge's event base class (see README): cancellation and results only.
+// Stand-in for Forge's event base class (see README): cancellation.
 package net.minecraftforge.eventbus.api;
 
 public class Event {
 	private boolean canceled;
-	private Result result = Result.DEFAULT;
 
 	public boolean isCancelable() {
 		return getClass().isAnnotationPresent(Cancelable.class);
@@ -17,17 +16,5 @@ public class Event {
 		if (!isCancelable())
 			throw new UnsupportedOperationException("Event " + getClass().getName() + " is not cancelable");
 		canceled = cancel;
-	}
-
-	public Result getResult() {
-		return result;
-	}
-
-	public void setResult(Result value) {
-		result = value;
-	}
-
-	public enum Result {
-		DENY, DEFAULT, ALLOW
 	}
 }
