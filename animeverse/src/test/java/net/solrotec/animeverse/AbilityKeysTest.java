@@ -27,6 +27,8 @@ class AbilityKeysTest {
 		console.execute("release ability_one");
 		assertFalse(data.m_128471_("avc_test.pressed") || data.m_128471_("abilityOne.hold"));
 
+		vars(host.player).powerHasAbilityFour = true;
+		vars(host.player).powerAbilityNameFour = "four";
 		console.execute("key ability_four");
 		assertEquals("Four", data.m_128461_("avc_four.keybind"));
 		console.execute("key ability_three");

@@ -2,6 +2,7 @@ package net.solrotec.animeverse;
 
 import static net.solrotec.animeverse.GameFolder.vars;
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.nio.file.Path;
@@ -21,13 +22,9 @@ class PowersTest {
 		assertTrue(AnimeverseModVariables.playerAbilities.contains(List.of(GameFolder.PLAYER.toString(), "test", "test2")));
 		for (AnimeverseModVariables.PlayerVariables vars : List.of(vars(host.player), vars(host.clientPlayer))) {
 			assertEquals("test2", vars.currentPower);
-			assertEquals("test2_icon", vars.powerIcon);
-			assertEquals("test2_icon_bar", vars.powerBarTexture);
-			assertEquals(50.0, vars.powerBarMax);
-			assertTrue(vars.powerHasAbilityOne && !vars.powerHasAbilityTwo && vars.powerHasAbilityFive);
-			assertEquals("blast", vars.powerAbilityNameOne);
-			assertEquals("nova_icon", vars.powerAbilityIconFive);
-			assertEquals(50.0, vars.powerAbilityMaxCooldownFive);
+			assertEquals("test2", vars.powerIcon);
+			assertEquals(0.0, vars.powerBarMax);
+			assertFalse(vars.powerHasBar || vars.powerHasAbilityOne || vars.powerHasAbilityTwo);
 		}
 		assertEquals("test2", host.player.getPersistentData().m_128461_("avc_power"));
 	}

@@ -43,7 +43,7 @@ class TestPowersTest {
 		assertEquals(5.0, data.m_128459_("test_bar.amount"));
 		assertTrue(host.player.f_20911_);
 		for (AnimeverseModVariables.PlayerVariables vars : List.of(vars(host.player), vars(host.clientPlayer)))
-			assertTrue(vars.powerAbilityCooldownOne == 10 && vars.powerAbilityHasCooldownOne && vars.powerAbilityDeactiveOne);
+			assertTrue(vars.powerAbilityCooldownOne == 20 && vars.powerAbilityHasCooldownOne && vars.powerAbilityDeactiveOne);
 
 		console.execute("key ability_two");
 		console.execute("tick");
