@@ -40,10 +40,10 @@ class TestPowersTest {
 		List<String> shown = console.execute("tick");
 		console.execute("release ability_one");
 		assertTrue(shown.get(0).startsWith("[spawned] egg at (0.5, 65.52"), shown.toString());
-		assertEquals(5.0, data.m_128459_("test_bar.amount"));
+		assertEquals(6.0, data.m_128459_("test_bar.amount"));
 		assertTrue(host.player.f_20911_);
 		for (AnimeverseModVariables.PlayerVariables vars : List.of(vars(host.player), vars(host.clientPlayer)))
-			assertTrue(vars.powerAbilityCooldownOne == 20 && vars.powerAbilityHasCooldownOne && vars.powerAbilityDeactiveOne);
+			assertTrue(vars.powerAbilityCooldownOne == 39 && vars.powerAbilityHasCooldownOne && vars.powerAbilityDeactiveOne);
 
 		console.execute("key ability_two");
 		console.execute("tick");
@@ -57,5 +57,23 @@ class TestPowersTest {
 		console.execute("key ability_two");
 		console.execute("tick");
 		assertFalse(data.m_128471_("test.flight") || data.m_128471_("avc_abilityTwoActive") || host.clientPlayer.m_150110_().f_35935_);
+	}
+
+	@Test
+	void barFillsAndCooldownRunsDown(@TempDir Path dir) {
+		HostConsole console = new HostConsole(GameFolder.start(GameFolder.make(dir, "test")));
+		console.execute("tick 25");
+		assertTrue(useAbilityOne(console).startsWith("[spawned] egg"));
+		console.execute("tick 25");
+		assertEquals("ticked 1", useAbilityOne(console));
+		console.execute("tick 15");
+		assertTrue(useAbilityOne(console).startsWith("[spawned] egg"));
+	}
+
+	private static String useAbilityOne(HostConsole console) {
+		console.execute("key ability_one");
+		String shown = console.execute("tick").get(0);
+		console.execute("release ability_one");
+		return shown;
 	}
 }
