@@ -294,9 +294,9 @@ public class Host {
 
 	/**
 	 * One client frame: the client player's model is posed (then its model event fires), the level's
-	 * render stages from the client player's eyes, then the open screen.
+	 * render stages from the client player's eyes, then the open screen; answers what was drawn over it.
 	 */
-	public void frame() {
+	public net.minecraft.client.gui.GuiGraphics frame() {
 		playerModel.func_225597_a_(clientPlayer, 0, 0, 0, 0, 0);
 		post(new PlayerModelEvent.SetupAngles.Post(clientPlayer, playerModel));
 		Minecraft minecraft = Minecraft.m_91087_();
@@ -306,17 +306,19 @@ public class Host {
 		org.joml.Matrix4f projection = new org.joml.Matrix4f().perspective((float) Math.toRadians(70.0), 16.0F / 9.0F, 0.05F, 1024.0F);
 		for (net.minecraftforge.client.event.RenderLevelStageEvent.Stage stage : net.minecraftforge.client.event.RenderLevelStageEvent.Stage.IN_ORDER)
 			post(new net.minecraftforge.client.event.RenderLevelStageEvent(stage, poseStack, projection, 1.0F, camera));
+		net.minecraft.client.gui.GuiGraphics graphics = new net.minecraft.client.gui.GuiGraphics();
 		if (minecraft.f_91080_ != null)
-			post(new net.minecraftforge.client.event.ScreenEvent.Render.Post(minecraft.f_91080_, 1.0F));
+			post(new net.minecraftforge.client.event.ScreenEvent.Render.Post(minecraft.f_91080_, graphics, 1.0F));
 		renderEntities();
+		return graphics;
 	}
 
-	/** Typing a command opens the chat screen, which is drawn for a frame, then closes on enter. */
+	/** Typing a command opens the chat screen, which is drawn for a frame (shown), then closes on enter. */
 	private void typeInChat() {
 		Minecraft minecraft = Minecraft.m_91087_();
 		net.minecraft.client.gui.screens.Screen before = minecraft.f_91080_;
 		minecraft.m_91152_(new net.minecraft.client.gui.screens.ChatScreen("/"));
-		frame();
+		frame().drawn.forEach(drawn -> show("[chat screen] " + drawn));
 		minecraft.f_91080_ = before;
 	}
 

@@ -1,7 +1,8 @@
 // Stand-in for Forge's screen events (see README): the host's client frame posts Render.Post after
-// the open screen is drawn.
+// the open screen is drawn, with the GuiGraphics it is drawn on.
 package net.minecraftforge.client.event;
 
+import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.client.gui.screens.Screen;
 import net.minecraftforge.eventbus.api.Event;
 
@@ -17,11 +18,17 @@ public class ScreenEvent extends Event {
 	}
 
 	public static class Render extends ScreenEvent {
+		private final GuiGraphics guiGraphics;
 		private final float partialTick;
 
-		public Render(Screen screen, float partialTick) {
+		public Render(Screen screen, GuiGraphics guiGraphics, float partialTick) {
 			super(screen);
+			this.guiGraphics = guiGraphics;
 			this.partialTick = partialTick;
+		}
+
+		public GuiGraphics getGuiGraphics() {
+			return guiGraphics;
 		}
 
 		public float getPartialTick() {
@@ -29,8 +36,8 @@ public class ScreenEvent extends Event {
 		}
 
 		public static class Post extends Render {
-			public Post(Screen screen, float partialTick) {
-				super(screen, partialTick);
+			public Post(Screen screen, GuiGraphics guiGraphics, float partialTick) {
+				super(screen, guiGraphics, partialTick);
 			}
 		}
 	}

@@ -6,6 +6,7 @@ import com.mojang.blaze3d.systems.RenderSystem;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.screens.ChatScreen;
 import net.minecraft.client.renderer.GameRenderer;
+import net.minecraft.network.chat.Component;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 import net.minecraftforge.api.distmarker.Dist;
@@ -14,6 +15,12 @@ import net.minecraftforge.eventbus.api.EventPriority;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 import net.solrotec.animeverse.network.AnimeverseModVariables;
+import net.solrotec.animeverse.procedures.OverlayHudBarChatDisplayOverlayIngameProcedure;
+import net.solrotec.animeverse.procedures.ReturnAbilityNameFiveProcedure;
+import net.solrotec.animeverse.procedures.ReturnAbilityNameFourProcedure;
+import net.solrotec.animeverse.procedures.ReturnAbilityNameOneProcedure;
+import net.solrotec.animeverse.procedures.ReturnAbilityNameThreeProcedure;
+import net.solrotec.animeverse.procedures.ReturnAbilityNameTwoProcedure;
 
 /**
  * Client-side listener that runs after any screen renders but acts only on the chat screen.
@@ -78,6 +85,30 @@ public class OverlayHudBarChatOverlay {
 			boolean hasAbilityThree = entity.getCapability(AnimeverseModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AnimeverseModVariables.PlayerVariables()).powerHasAbilityThree;
 			boolean hasAbilityFour = entity.getCapability(AnimeverseModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AnimeverseModVariables.PlayerVariables()).powerHasAbilityFour;
 			boolean hasAbilityFive = entity.getCapability(AnimeverseModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AnimeverseModVariables.PlayerVariables()).powerHasAbilityFive;
+
+			// While the player has a power, the names of its abilities go one after another above
+			// the chat line, each moved on by the spacing of the name before it.
+			if (OverlayHudBarChatDisplayOverlayIngameProcedure.execute(entity)) {
+				int posX = 2;
+				if (hasAbilityOne) {
+					event.getGuiGraphics().m_280614_(Minecraft.m_91087_().f_91062_, Component.m_237113_(ReturnAbilityNameOneProcedure.execute(entity)), posX, h - 26, -1, false);
+					posX += spacingOne;
+				}
+				if (hasAbilityTwo) {
+					event.getGuiGraphics().m_280614_(Minecraft.m_91087_().f_91062_, Component.m_237113_(ReturnAbilityNameTwoProcedure.execute(entity)), posX, h - 26, -1, false);
+					posX += spacingTwo;
+				}
+				if (hasAbilityThree) {
+					event.getGuiGraphics().m_280614_(Minecraft.m_91087_().f_91062_, Component.m_237113_(ReturnAbilityNameThreeProcedure.execute(entity)), posX, h - 26, -1, false);
+					posX += spacingThree;
+				}
+				if (hasAbilityFour) {
+					event.getGuiGraphics().m_280614_(Minecraft.m_91087_().f_91062_, Component.m_237113_(ReturnAbilityNameFourProcedure.execute(entity)), posX, h - 26, -1, false);
+					posX += spacingFour;
+				}
+				if (hasAbilityFive)
+					event.getGuiGraphics().m_280614_(Minecraft.m_91087_().f_91062_, Component.m_237113_(ReturnAbilityNameFiveProcedure.execute(entity)), posX, h - 26, -1, false);
+			}
 
 			// Restores depth, blend and colour state so anything drawn afterwards starts from
 			// defaults.
