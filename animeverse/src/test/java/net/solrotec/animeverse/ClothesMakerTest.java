@@ -25,4 +25,13 @@ class ClothesMakerTest {
 		assertNull(Minecraft.m_91087_().f_91080_);
 		assertNull(host.player.f_36096_);
 	}
+
+	@Test
+	void theClothesMakerGivenIsPlacedFromTheHandAndOpensItsScreen() {
+		Host host = Host.start("Dev", UUID.randomUUID());
+		HostConsole console = new HostConsole(host);
+		console.execute("give clothes_maker");
+		assertEquals(List.of("used clothes_maker, holding empty"), console.execute("use clothes_maker"));
+		assertEquals(List.of("used animeverse:clothes_maker at 0,64,1: SUCCESS", "opened ClothesMakerGUIGuiWindow"), console.execute("useblock"));
+	}
 }

@@ -352,16 +352,17 @@ public class Host {
 
 	/**
 	 * Forge's 1.16.5 registration: posts RegistryEvent.Register for blocks, items, entity types,
-	 * particle types, effects and container types on the mod bus, fills the @ObjectHolder fields,
-	 * then posts the client's ModelRegistryEvent.
+	 * particle types, effects and container types on the mod bus, filling the @ObjectHolder fields
+	 * after each (so an item can name its block's), then posts the client's ModelRegistryEvent.
 	 */
 	@SuppressWarnings({"unchecked", "rawtypes"})
 	private static void registerObjects(IEventBus modBus, List<Class<?>> classes) {
 		List<IForgeRegistry<?>> registries = List.of(ForgeRegistries.BLOCKS, ForgeRegistries.ITEMS, ForgeRegistries.ENTITIES, ForgeRegistries.PARTICLE_TYPES, ForgeRegistries.POTIONS, ForgeRegistries.MENU_TYPES);
 		List<Class<?>> types = List.of(net.minecraft.block.Block.class, net.minecraft.item.Item.class, net.minecraft.entity.EntityType.class, net.minecraft.particles.ParticleType.class, net.minecraft.potion.Effect.class, net.minecraft.inventory.container.ContainerType.class);
-		for (int i = 0; i < registries.size(); i++)
+		for (int i = 0; i < registries.size(); i++) {
 			modBus.post(new RegistryEvent.Register(types.get(i), registries.get(i)));
-		ObjectHolderRegistry.applyObjectHolders(classes, registries);
+			ObjectHolderRegistry.applyObjectHolders(classes, registries.subList(0, i + 1));
+		}
 		modBus.post(new ModelRegistryEvent());
 	}
 
@@ -390,7 +391,8 @@ public class Host {
 	/**
 	 * The player takes the first stack of the item in its inventory into the selected hot-bar slot
 	 * and right-clicks it in the air; an item then held in use (a bow, food) is let go at once, or
-	 * with finish true used to the end (eaten). Answers the stack in hand afterwards.
+	 * with finish true used to the end (eaten). A block item is right-clicked on the ground in front
+	 * instead: one of it places its block there. Answers the stack in hand afterwards.
 	 */
 	public net.minecraft.item.ItemStack use(String item, boolean finish) {
 		net.minecraft.world.item.Item wanted = HostConsole.lookup(ForgeRegistries.ITEMS, item);
@@ -404,6 +406,13 @@ public class Host {
 		net.minecraft.item.ItemStack stack = main.get(slot);
 		main.set(slot, main.get(selected));
 		main.set(selected, stack);
+		if (wanted instanceof net.minecraft.world.item.BlockItem placed) {
+			if (level.m_8055_(front()) != null)
+				throw new IllegalStateException("A block is in the way at " + front());
+			level.m_7731_(front(), placed.m_40614_().m_49966_(), 3);
+			stack.m_41774_(1);
+			return player.func_184614_ca();
+		}
 		net.minecraft.item.Item kind = (net.minecraft.item.Item) wanted;
 		net.minecraft.util.ActionResult<net.minecraft.item.ItemStack> result = kind.func_77659_a(level, player, net.minecraft.util.Hand.MAIN_HAND);
 		player.func_184611_a(net.minecraft.util.Hand.MAIN_HAND, result.func_188398_b());

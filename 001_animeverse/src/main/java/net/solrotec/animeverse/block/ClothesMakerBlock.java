@@ -4,16 +4,22 @@ import net.minecraft.block.Block;
 import net.minecraft.block.BlockState;
 import net.minecraft.block.material.Material;
 import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.item.BlockItem;
+import net.minecraft.item.Item;
 import net.minecraft.util.ActionResultType;
 import net.minecraft.util.Hand;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.BlockRayTraceResult;
 import net.minecraft.world.World;
+import net.minecraftforge.registries.ObjectHolder;
 import net.solrotec.animeverse.AnimeverseModElements;
 import net.solrotec.animeverse.gui.ClothesMakerGUIGui;
 
 @AnimeverseModElements.ModElement.Tag
 public class ClothesMakerBlock extends AnimeverseModElements.ModElement {
+	@ObjectHolder("animeverse:clothes_maker")
+	public static final Block block = null;
+
 	public ClothesMakerBlock(AnimeverseModElements instance) {
 		super(instance, 980);
 	}
@@ -21,6 +27,7 @@ public class ClothesMakerBlock extends AnimeverseModElements.ModElement {
 	@Override
 	public void initElements() {
 		elements.blocks.add(() -> new CustomBlock());
+		elements.items.add(() -> new BlockItem(block, new Item.Properties()).setRegistryName("clothes_maker"));
 	}
 
 	public static class CustomBlock extends Block {
