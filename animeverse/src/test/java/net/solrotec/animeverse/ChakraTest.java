@@ -73,4 +73,12 @@ class ChakraTest {
 		console.execute("tick");
 		assertEquals(51.0, vars.chakra);
 	}
+
+	@Test
+	void abilityThreeDoesNotInfuseChakra() {
+		Host host = Host.start("Dev", UUID.randomUUID());
+		ModStartTest.vars(host.player).hasShinobiPowers = true;
+		new HostConsole(host).execute("key ability_three");
+		assertFalse(ModStartTest.vars(host.player).specialAbility);
+	}
 }

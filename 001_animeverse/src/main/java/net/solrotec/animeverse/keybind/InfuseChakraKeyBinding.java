@@ -37,7 +37,7 @@ public class InfuseChakraKeyBinding extends AnimeverseModElements.ModElement {
 	@Override
 	@OnlyIn(Dist.CLIENT)
 	public void initElements() {
-		keys = new KeyBinding("key.animeverse.infuse_chakra", GLFW.GLFW_KEY_C, "key.categories.misc");
+		keys = new KeyBinding("key.animeverse.infuse_chakra", GLFW.GLFW_KEY_R, "key.categories.misc");
 		ClientRegistry.registerKeyBinding(keys);
 		MinecraftForge.EVENT_BUS.register(this);
 	}
