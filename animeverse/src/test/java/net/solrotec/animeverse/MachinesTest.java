@@ -48,6 +48,18 @@ class MachinesTest {
 	}
 
 	@Test
+	void alloySmelterBurnsCharcoalToo() {
+		HostConsole console = new HostConsole(Host.start("Dev", UUID.randomUUID()));
+		console.execute("place alloy_smelter");
+		console.execute("useblock");
+		console.execute("put 0 charcoal");
+		console.execute("put 1 iron_ingot");
+		console.execute("put 2 charcoal");
+		console.execute("tick 200");
+		assertTrue(shows(console.execute("screen"), "slot 3 at 108,27: 1 animeverse:steel_ingot"));
+	}
+
+	@Test
 	void charcoalKilnTurnsLogsIntoCharcoal() {
 		HostConsole console = new HostConsole(Host.start("Dev", UUID.randomUUID()));
 		console.execute("place charcoal_kiln");
