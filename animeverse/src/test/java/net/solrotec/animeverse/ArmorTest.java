@@ -25,12 +25,12 @@ class ArmorTest {
 				assertEquals("1 animeverse:" + outfit + "_" + piece, host.player.func_184582_a(piece.equals("chestplate") ? EquipmentSlotType.CHEST : EquipmentSlotType.LEGS).toString());
 			}
 		}
-		assertEquals("tab animeverse:tabcreative_tab_naruto_clothes \"itemGroup.tabcreative_tab_naruto_clothes\", icon 1 animeverse:ninja_shirt_chestplate",
+		assertEquals("tab animeverse:tabcreative_tab_naruto_clothes \"Naruto Clothes\", icon 1 animeverse:ninja_shirt_chestplate",
 				console.execute("tab tabcreative_tab_naruto_clothes").get(0));
 		List<String> naruto = console.execute("tab tabcreative_tabnaruto");
-		assertEquals("tab animeverse:tabcreative_tabnaruto \"itemGroup.tabcreative_tabnaruto\", icon 1 animeverse:chakra_fruit", naruto.get(0));
+		assertEquals("tab animeverse:tabcreative_tabnaruto \"Naruto\", icon 1 animeverse:chakra_fruit", naruto.get(0));
 		assertEquals(List.of("  1 animeverse:ninja_shirtfj_chestplate", "  1 animeverse:flak_jacket_chestplate"), naruto.subList(1, 3));
-		assertEquals("tab animeverse:tabnaruto_creative_tab \"itemGroup.tabnaruto_creative_tab\", icon 1 animeverse:chakra_fruit", console.execute("tab tabnaruto_creative_tab").get(0));
-		assertEquals("tab animeverse:tabcreative_tab_a_vmaterials \"itemGroup.tabcreative_tab_a_vmaterials\", icon 1 animeverse:steel_ingot", console.execute("tab tabcreative_tab_a_vmaterials").get(0));
+		assertEquals("tab animeverse:tabnaruto_creative_tab \"Naruto\", icon 1 animeverse:chakra_fruit", console.execute("tab tabnaruto_creative_tab").get(0));
+		assertEquals("tab animeverse:tabcreative_tab_a_vmaterials \"AV Materials\", icon 1 animeverse:steel_ingot", console.execute("tab tabcreative_tab_a_vmaterials").get(0));
 	}
 }

@@ -31,6 +31,7 @@ class MachinesTest {
 		console.execute("tick 50");
 		List<String> screen = console.execute("screen");
 		assertFalse(shows(screen, "flame.png") || shows(screen, "arrow.png"), String.join("\n", screen));
+		assertTrue(shows(screen, "text \"Alloy Smelter\" at 54,7"));
 		assertFalse(ConditionAlloySmelterBurningProcedure.execute(host.level, host.player));
 
 		console.execute("put 0 coal");

@@ -13,6 +13,6 @@ public class MutableComponent implements Component {
 	}
 
 	public String toString() {
-		return text;
+		return getString();
 	}
 }
