@@ -31,6 +31,7 @@ class MachinesTest {
 		console.execute("tick 50");
 		List<String> screen = console.execute("screen");
 		assertFalse(shows(screen, "flame.png") || shows(screen, "arrow.png"), String.join("\n", screen));
+		assertTrue(shows(screen, "text \"Alloy Smelter\" at 54,7"));
 		assertFalse(ConditionAlloySmelterBurningProcedure.execute(host.level, host.player));
 
 		console.execute("put 0 coal");
@@ -45,6 +46,18 @@ class MachinesTest {
 		assertTrue(shows(screen, "slot 3 at 108,27: 1 animeverse:steel_ingot"), String.join("\n", screen));
 		assertTrue(shows(screen, "slot 1 at 35,27: empty") && shows(screen, "slot 0 at 81,63: empty"));
 		assertFalse(shows(screen, "arrow.png"));
+	}
+
+	@Test
+	void alloySmelterBurnsCharcoalToo() {
+		HostConsole console = new HostConsole(Host.start("Dev", UUID.randomUUID()));
+		console.execute("place alloy_smelter");
+		console.execute("useblock");
+		console.execute("put 0 charcoal");
+		console.execute("put 1 iron_ingot");
+		console.execute("put 2 charcoal");
+		console.execute("tick 200");
+		assertTrue(shows(console.execute("screen"), "slot 3 at 108,27: 1 animeverse:steel_ingot"));
 	}
 
 	@Test
