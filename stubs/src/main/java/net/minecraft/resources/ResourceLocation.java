@@ -1,4 +1,5 @@
-// Stand-in for Minecraft's resource location (see README): "namespace:path", namespace "minecraft" by default.
+// Stand-in for Minecraft's resource location (see README): "namespace:path", namespace "minecraft" by
+// default; as in the game, a namespace outside [a-z0-9_.-] or a path outside [a-z0-9/._-] is refused.
 package net.minecraft.resources;
 
 public class ResourceLocation implements Comparable<ResourceLocation> {
@@ -6,14 +7,16 @@ public class ResourceLocation implements Comparable<ResourceLocation> {
 	private final String path;
 
 	public ResourceLocation(String namespace, String path) {
+		if (!namespace.matches("[a-z0-9_.-]*"))
+			throw new IllegalArgumentException("Non [a-z0-9_.-] character in namespace of location: " + namespace + ":" + path);
+		if (!path.matches("[a-z0-9/._-]*"))
+			throw new IllegalArgumentException("Non [a-z0-9/._-] character in path of location: " + namespace + ":" + path);
 		this.namespace = namespace;
 		this.path = path;
 	}
 
 	public ResourceLocation(String location) {
-		int colon = location.indexOf(':');
-		this.namespace = colon < 0 ? "minecraft" : location.substring(0, colon);
-		this.path = colon < 0 ? location : location.substring(colon + 1);
+		this(location.indexOf(':') < 0 ? "minecraft" : location.substring(0, location.indexOf(':')), location.substring(location.indexOf(':') + 1));
 	}
 
 	public String m_135815_() {

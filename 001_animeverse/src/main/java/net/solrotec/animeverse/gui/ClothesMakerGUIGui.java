@@ -41,7 +41,7 @@ public class ClothesMakerGUIGui extends AnimeverseModElements.ModElement {
 	private static class ContainerRegisterHandler {
 		@SubscribeEvent
 		public void registerContainer(RegistryEvent.Register<ContainerType<?>> event) {
-			event.getRegistry().register(containerType.setRegistryName("REGClothesMakerGUI"));
+			event.getRegistry().register(containerType.setRegistryName("regclothesmakergui"));
 		}
 	}
 

@@ -41,7 +41,7 @@ public class JutsuListBasic1Gui extends AnimeverseModElements.ModElement {
 	private static class ContainerRegisterHandler {
 		@SubscribeEvent
 		public void registerContainer(RegistryEvent.Register<ContainerType<?>> event) {
-			event.getRegistry().register(containerType.setRegistryName("REGJutsuListBasic1"));
+			event.getRegistry().register(containerType.setRegistryName("regjutsulistbasic1"));
 		}
 	}
 

@@ -41,7 +41,7 @@ public class JutsuListBijuuGui extends AnimeverseModElements.ModElement {
 	private static class ContainerRegisterHandler {
 		@SubscribeEvent
 		public void registerContainer(RegistryEvent.Register<ContainerType<?>> event) {
-			event.getRegistry().register(containerType.setRegistryName("REGJutsuListBijuu"));
+			event.getRegistry().register(containerType.setRegistryName("regjutsulistbijuu"));
 		}
 	}
 

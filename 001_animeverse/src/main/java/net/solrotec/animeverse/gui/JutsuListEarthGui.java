@@ -41,7 +41,7 @@ public class JutsuListEarthGui extends AnimeverseModElements.ModElement {
 	private static class ContainerRegisterHandler {
 		@SubscribeEvent
 		public void registerContainer(RegistryEvent.Register<ContainerType<?>> event) {
-			event.getRegistry().register(containerType.setRegistryName("REGJutsuListEarth"));
+			event.getRegistry().register(containerType.setRegistryName("regjutsulistearth"));
 		}
 	}
 

@@ -41,7 +41,7 @@ public class JutsuListFireGui extends AnimeverseModElements.ModElement {
 	private static class ContainerRegisterHandler {
 		@SubscribeEvent
 		public void registerContainer(RegistryEvent.Register<ContainerType<?>> event) {
-			event.getRegistry().register(containerType.setRegistryName("REGJutsuListFire"));
+			event.getRegistry().register(containerType.setRegistryName("regjutsulistfire"));
 		}
 	}
 

@@ -41,7 +41,7 @@ public class JutsuListLightningGui extends AnimeverseModElements.ModElement {
 	private static class ContainerRegisterHandler {
 		@SubscribeEvent
 		public void registerContainer(RegistryEvent.Register<ContainerType<?>> event) {
-			event.getRegistry().register(containerType.setRegistryName("REGJutsuListLightning"));
+			event.getRegistry().register(containerType.setRegistryName("regjutsulistlightning"));
 		}
 	}
 

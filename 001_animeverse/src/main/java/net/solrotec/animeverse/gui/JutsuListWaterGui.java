@@ -41,7 +41,7 @@ public class JutsuListWaterGui extends AnimeverseModElements.ModElement {
 	private static class ContainerRegisterHandler {
 		@SubscribeEvent
 		public void registerContainer(RegistryEvent.Register<ContainerType<?>> event) {
-			event.getRegistry().register(containerType.setRegistryName("REGJutsuListWater"));
+			event.getRegistry().register(containerType.setRegistryName("regjutsulistwater"));
 		}
 	}
 

@@ -42,7 +42,7 @@ public class JutsuSkillUpgradeMenuGui extends AnimeverseModElements.ModElement {
 	private static class ContainerRegisterHandler {
 		@SubscribeEvent
 		public void registerContainer(RegistryEvent.Register<ContainerType<?>> event) {
-			event.getRegistry().register(containerType.setRegistryName("REGJutsuSkillUpgradeMenu"));
+			event.getRegistry().register(containerType.setRegistryName("regjutsuskillupgrademenu"));
 		}
 	}
 
