@@ -1,46 +1,35 @@
-// Stand-in for Minecraft's packet buffer (see README): a growing byte buffer with a read index.
+// Stand-in for Minecraft's packet buffer (see README): reads and writes over the Netty buffer it
+// is made with, its only constructor, as in the game.
 package net.minecraft.network;
 
-import java.io.ByteArrayInputStream;
-import java.io.ByteArrayOutputStream;
-import java.io.DataInputStream;
-import java.io.DataOutputStream;
 import java.io.IOException;
 import java.io.UncheckedIOException;
 
+import io.netty.buffer.ByteBuf;
+import io.netty.buffer.ByteBufInputStream;
+import io.netty.buffer.ByteBufOutputStream;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.nbt.Tag;
 
 public class FriendlyByteBuf {
-	private final ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-	private final DataOutputStream out = new DataOutputStream(bytes);
-	private DataInputStream in;
+	private final ByteBuf source;
 
-	private DataInputStream in() {
-		if (in == null)
-			in = new DataInputStream(new ByteArrayInputStream(bytes.toByteArray()));
-		return in;
+	public FriendlyByteBuf(ByteBuf source) {
+		this.source = source;
 	}
 
 	public FriendlyByteBuf writeInt(int value) {
-		try {
-			out.writeInt(value);
-		} catch (IOException e) {
-			throw new UncheckedIOException(e);
-		}
+		source.writeInt(value);
 		return this;
 	}
 
 	public int readInt() {
-		try {
-			return in().readInt();
-		} catch (IOException e) {
-			throw new UncheckedIOException(e);
-		}
+		return source.readInt();
 	}
 
 	public FriendlyByteBuf m_130079_(CompoundTag tag) {
 		try {
+			ByteBufOutputStream out = new ByteBufOutputStream(source);
 			out.writeByte(tag.m_7060_());
 			tag.write(out);
 		} catch (IOException e) {
@@ -51,7 +40,8 @@ public class FriendlyByteBuf {
 
 	public CompoundTag m_130260_() {
 		try {
-			return (CompoundTag) Tag.read(in().readByte(), in());
+			ByteBufInputStream in = new ByteBufInputStream(source);
+			return (CompoundTag) Tag.read(in.readByte(), in);
 		} catch (IOException e) {
 			throw new UncheckedIOException(e);
 		}
@@ -59,7 +49,7 @@ public class FriendlyByteBuf {
 
 	public FriendlyByteBuf m_130070_(String text) {
 		try {
-			out.writeUTF(text);
+			new ByteBufOutputStream(source).writeUTF(text);
 		} catch (IOException e) {
 			throw new UncheckedIOException(e);
 		}
@@ -68,7 +58,7 @@ public class FriendlyByteBuf {
 
 	public String m_130277_() {
 		try {
-			return in().readUTF();
+			return new ByteBufInputStream(source).readUTF();
 		} catch (IOException e) {
 			throw new UncheckedIOException(e);
 		}

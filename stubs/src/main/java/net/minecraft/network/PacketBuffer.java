@@ -6,11 +6,8 @@ import io.netty.buffer.ByteBuf;
 import net.minecraft.util.math.BlockPos;
 
 public class PacketBuffer extends FriendlyByteBuf {
-	public PacketBuffer() {
-	}
-
-	/** A new buffer over Netty's (empty) one: this stand-in keeps its bytes itself. */
 	public PacketBuffer(ByteBuf buffer) {
+		super(buffer);
 	}
 
 	public PacketBuffer func_179255_a(BlockPos pos) {

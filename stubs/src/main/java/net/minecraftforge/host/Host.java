@@ -235,7 +235,7 @@ public class Host {
 	/** The recipes reach the client's recipe manager written and read by their serializers, as on joining. */
 	@SuppressWarnings("unchecked")
 	private void sendRecipes() {
-		FriendlyByteBuf buf = new FriendlyByteBuf();
+		FriendlyByteBuf buf = new FriendlyByteBuf(io.netty.buffer.Unpooled.buffer());
 		Collection<Recipe<?>> recipes = level.m_7465_().m_44051_();
 		buf.writeInt(recipes.size());
 		for (Recipe<?> recipe : recipes) {

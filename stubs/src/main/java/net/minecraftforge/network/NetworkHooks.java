@@ -23,7 +23,7 @@ public class NetworkHooks {
 		Host host = Host.current();
 		if (host == null || host.player != player)
 			return;
-		FriendlyByteBuf extraData = new net.minecraft.network.PacketBuffer();
+		FriendlyByteBuf extraData = new net.minecraft.network.PacketBuffer(io.netty.buffer.Unpooled.buffer());
 		extraData.m_130064_(pos);
 		open(menu.m_6772_(), windowId, extraData, provider);
 	}

@@ -1,5 +1,6 @@
 package net.solrotec.animeverse.block;
 
+import io.netty.buffer.Unpooled;
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.network.chat.Component;
@@ -51,7 +52,7 @@ public class CharcoalKilnBlock extends Block implements EntityBlock {
 
 				@Override
 				public AbstractContainerMenu m_7208_(int id, Inventory inventory, Player player) {
-					return new GuiCharocalKlinMenu(id, inventory, new FriendlyByteBuf().m_130064_(pos));
+					return new GuiCharocalKlinMenu(id, inventory, new FriendlyByteBuf(Unpooled.buffer()).m_130064_(pos));
 				}
 			}, pos);
 		}

@@ -17,7 +17,7 @@ import net.minecraftforge.network.PacketDistributor;
 public class SimpleChannel {
 	private record Registration<M>(BiConsumer<M, FriendlyByteBuf> encoder, Function<FriendlyByteBuf, M> decoder, BiConsumer<M, Supplier<NetworkEvent.Context>> handler) {
 		void deliver(Object message, NetworkEvent.Context context) {
-			FriendlyByteBuf buffer = new net.minecraft.network.PacketBuffer();
+			FriendlyByteBuf buffer = new net.minecraft.network.PacketBuffer(io.netty.buffer.Unpooled.buffer());
 			@SuppressWarnings("unchecked")
 			M typed = (M) message;
 			encoder.accept(typed, buffer);
