@@ -95,12 +95,13 @@ public class Level implements LevelAccessor {
 		return blockEntities.get(pos);
 	}
 
-	/** Sends the block entity's update tag to the client level's twin. */
+	/** Sends the block entity's update packet, if it gives one, to the client level's twin, which loads its tag. */
 	public void m_7260_(BlockPos pos, BlockState oldState, BlockState newState, int flags) {
 		BlockEntity source = m_7702_(pos);
 		BlockEntity target = blockUpdatesTo == null ? null : blockUpdatesTo.m_7702_(pos);
-		if (source != null && target != null)
-			target.m_142466_(source.m_5995_());
+		net.minecraft.network.protocol.game.ClientboundBlockEntityDataPacket packet = source == null ? null : source.m_58483_();
+		if (packet != null && target != null)
+			target.m_142466_(packet.tag);
 	}
 
 	public RecipeManager m_7465_() {

@@ -60,6 +60,11 @@ public class BlockEntity {
 		return new CompoundNBT();
 	}
 
+	/** The packet that brings this block entity's state to the client; none by default, so none is sent. */
+	public net.minecraft.network.protocol.game.ClientboundBlockEntityDataPacket m_58483_() {
+		return null;
+	}
+
 	public void m_6596_() {
 	}
 }
