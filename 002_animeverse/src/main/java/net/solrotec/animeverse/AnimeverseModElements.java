@@ -18,8 +18,8 @@ import net.minecraftforge.event.RegistryEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.ModList;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+import net.minecraftforge.fml.network.NetworkEvent;
 import net.minecraftforge.forgespi.language.ModFileScanData;
-import net.minecraftforge.network.NetworkEvent;
 
 public class AnimeverseModElements {
 	public final List<ModElement> elements = new ArrayList<>();
@@ -64,7 +64,7 @@ public class AnimeverseModElements {
 	public <T> void addNetworkMessage(Class<T> messageType, BiConsumer<T, PacketBuffer> encoder, Function<PacketBuffer, T> decoder,
 			BiConsumer<T, Supplier<NetworkEvent.Context>> messageConsumer) {
 		AnimeverseMod.addNetworkMessage(messageType, (message, buffer) -> encoder.accept(message, (PacketBuffer) buffer), buffer -> decoder.apply((PacketBuffer) buffer),
-				messageConsumer);
+				(message, context) -> messageConsumer.accept(message, () -> (NetworkEvent.Context) context.get()));
 	}
 
 	public static class ModElement implements Comparable<ModElement> {

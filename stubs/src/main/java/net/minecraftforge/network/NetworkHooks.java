@@ -37,9 +37,4 @@ public class NetworkHooks {
 			minecraft.m_91152_(factory.m_96214_(menu, client.m_150109_(), provider.m_5446_()));
 		});
 	}
-
-	/** 1.16.5's way to open a menu and its screen for the player: the same as openScreen. */
-	public static void openGui(net.minecraft.entity.player.ServerPlayerEntity player, net.minecraft.inventory.container.INamedContainerProvider provider, BlockPos pos) {
-		openScreen(player, provider, pos);
-	}
 }

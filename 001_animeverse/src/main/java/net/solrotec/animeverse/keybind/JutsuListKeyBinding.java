@@ -13,7 +13,7 @@ import net.minecraftforge.client.event.InputEvent;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.client.registry.ClientRegistry;
-import net.minecraftforge.network.NetworkEvent;
+import net.minecraftforge.fml.network.NetworkEvent;
 import net.solrotec.animeverse.AnimeverseMod;
 import net.solrotec.animeverse.AnimeverseModElements;
 import net.solrotec.animeverse.gui.JutsuListBasic1Gui;

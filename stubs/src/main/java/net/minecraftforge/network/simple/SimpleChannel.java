@@ -1,5 +1,6 @@
 // Stand-in for Forge's message channel (see README): a message is encoded to bytes, decoded and
-// handed to its handler on the other side of the host's game (client player <-> server player).
+// handed to its handler on the other side of the host's game (client player <-> server player),
+// with a context of the 1.16.5 class, which serves the handlers of both generations.
 package net.minecraftforge.network.simple;
 
 import java.util.HashMap;
@@ -41,12 +42,12 @@ public class SimpleChannel {
 	public <M> void sendToServer(M message) {
 		Host host = Host.current();
 		if (host != null && host.player != null)
-			registration(message).deliver(message, new NetworkEvent.Context(NetworkDirection.PLAY_TO_SERVER, host.player));
+			registration(message).deliver(message, new net.minecraftforge.fml.network.NetworkEvent.Context(NetworkDirection.PLAY_TO_SERVER, host.player));
 	}
 
 	public <M> void send(PacketDistributor.PacketTarget target, M message) {
 		Host host = Host.current();
 		if (host != null && host.player != null && target.reaches(host.player))
-			registration(message).deliver(message, new NetworkEvent.Context(NetworkDirection.PLAY_TO_CLIENT, null));
+			registration(message).deliver(message, new net.minecraftforge.fml.network.NetworkEvent.Context(NetworkDirection.PLAY_TO_CLIENT, null));
 	}
 }
