@@ -20,4 +20,9 @@ public class MobEntity extends net.minecraft.world.entity.Mob {
 	protected ActionResultType func_230254_b_(PlayerEntity player, Hand hand) {
 		return ActionResultType.PASS;
 	}
+
+	/** A mob's attributes, at their defaults: its max health (the only mob attribute stood in). */
+	public static net.minecraft.entity.ai.attributes.AttributeModifierMap.MutableAttribute func_233666_p_() {
+		return new net.minecraft.entity.ai.attributes.AttributeModifierMap.MutableAttribute(net.minecraft.entity.ai.attributes.Attributes.field_233818_a_);
+	}
 }

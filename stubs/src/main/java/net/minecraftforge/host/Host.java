@@ -72,6 +72,8 @@ public class Host {
 	public List<Class<?>> classes;
 	/** JEI, loaded when the player has joined. */
 	public Jei jei;
+	/** Each mob type's attributes: the vanilla mobs' as the game registers them, then those the mod puts. */
+	public final java.util.Map<net.minecraft.world.entity.EntityType<?>, net.minecraft.entity.ai.attributes.AttributeModifierMap> attributes = new java.util.HashMap<>();
 
 	private Host(String name, UUID uuid) {
 		this.name = name;
@@ -130,6 +132,9 @@ public class Host {
 		for (ForgeRegistry<?> registry : registries)
 			modBus.post(new RegisterEvent(registry));
 		registerObjects(modBus, classes);
+		for (net.minecraft.world.entity.EntityType<?> type : SUMMONABLE.values())
+			attributes.put(type, net.minecraft.entity.MobEntity.func_233666_p_().func_233813_a_());
+		modBus.post(new net.minecraftforge.event.entity.EntityAttributeCreationEvent(attributes));
 		modBus.post(new RegisterCapabilitiesEvent());
 		modBus.post(new FMLCommonSetupEvent());
 		modBus.post(new FMLClientSetupEvent());
