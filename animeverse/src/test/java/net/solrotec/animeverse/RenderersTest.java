@@ -18,16 +18,19 @@ import net.solrotec.animeverse.item.FireballItem;
 
 class RenderersTest {
 	@Test
-	void kuramaFireballBijuuBallAndExplosiveKunaiAreDrawnByTheirRenderers() {
+	void kuramaLogFireballBijuuBallAndExplosiveKunaiAreDrawnByTheirRenderers() {
 		Host host = Host.start("Dev", UUID.randomUUID());
-		new HostConsole(host).execute("summon kurama");
+		HostConsole console = new HostConsole(host);
+		console.execute("summon kurama");
+		console.execute("summon log");
 		FireballItem.shoot(host.level, host.player, new Random(), 1, 1, 0);
 		BijuuBallSmallItem.shoot(host.level, host.player, new Random(), 1, 1, 0);
 		host.level.func_217376_c((Entity) ExplosiveKunaiItem.arrow.func_200721_a(host.level));
 		List<String> drawn = Minecraft.m_91087_().func_175598_ae().drawn;
 		drawn.clear();
 		host.frame();
-		assertEquals(List.of("animeverse:kurama avn:textures/kurama.png", "animeverse:entitybulletfireball avn:textures/fireball.png",
-				"animeverse:entitybulletbijuu_ball_small avn:textures/bijuu_rasengan.png", "animeverse:entitybulletexplosive_kunai minecraft:textures/atlas/blocks.png"), drawn);
+		assertEquals(List.of("animeverse:kurama avn:textures/kurama.png", "animeverse:log animeverse:textures/log.png",
+				"animeverse:entitybulletfireball avn:textures/fireball.png", "animeverse:entitybulletbijuu_ball_small avn:textures/bijuu_rasengan.png",
+				"animeverse:entitybulletexplosive_kunai minecraft:textures/atlas/blocks.png"), drawn);
 	}
 }

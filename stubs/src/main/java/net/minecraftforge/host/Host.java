@@ -423,20 +423,26 @@ public class Host {
 		return player.func_184614_ca();
 	}
 
-	private final java.util.Map<net.minecraft.entity.EntityType<?>, net.minecraft.client.renderer.entity.EntityRenderer<net.minecraft.entity.Entity>> renderers = new java.util.HashMap<>();
+	private final java.util.Map<net.minecraft.world.entity.EntityType<?>, net.minecraft.client.renderer.entity.EntityRenderer<net.minecraft.entity.Entity>> renderers = new java.util.HashMap<>();
 
 	/**
-	 * Draws each entity but players of the level with the renderer registered for its type (the
-	 * host's client keeps no copies of the server's entities, so it draws those).
+	 * Draws each entity of the level with the renderer registered for its type (the host's client
+	 * keeps no copies of the server's entities, so it draws those). Players and the vanilla types are
+	 * drawn by the game's own renderers, which are not rebuilt; as in the game, an entity of any other
+	 * type with no renderer fails the frame.
 	 */
 	@SuppressWarnings("unchecked")
 	private void renderEntities() {
 		net.minecraft.client.renderer.entity.EntityRendererManager manager = Minecraft.m_91087_().func_175598_ae();
 		for (net.minecraft.world.entity.Entity entity : new ArrayList<>(level.getEntities())) {
-			if (!(entity.m_6095_() instanceof net.minecraft.entity.EntityType<?> type) || !net.minecraftforge.fml.client.registry.RenderingRegistry.FACTORIES.containsKey(type))
+			net.minecraft.world.entity.EntityType<?> type = entity.m_6095_();
+			if (entity instanceof Player || type == net.minecraft.world.entity.EntityType.f_20483_ || SUMMONABLE.containsValue(type))
 				continue;
+			net.minecraftforge.fml.client.registry.IRenderFactory<net.minecraft.entity.Entity> factory = (net.minecraftforge.fml.client.registry.IRenderFactory<net.minecraft.entity.Entity>) net.minecraftforge.fml.client.registry.RenderingRegistry.FACTORIES.get(type);
+			if (factory == null)
+				throw new IllegalStateException("No entity renderer for " + type);
 			net.minecraft.client.renderer.entity.EntityRenderer<net.minecraft.entity.Entity> renderer = renderers.computeIfAbsent(type,
-					t -> (net.minecraft.client.renderer.entity.EntityRenderer<net.minecraft.entity.Entity>) ((net.minecraftforge.fml.client.registry.IRenderFactory<net.minecraft.entity.Entity>) net.minecraftforge.fml.client.registry.RenderingRegistry.FACTORIES.get(t)).createRenderFor(manager));
+					t -> (net.minecraft.client.renderer.entity.EntityRenderer<net.minecraft.entity.Entity>) factory.createRenderFor(manager));
 			renderer.func_225623_a_((net.minecraft.entity.Entity) entity, entity.field_70177_z, 1.0F, new com.mojang.blaze3d.matrix.MatrixStack(), renderType -> new com.mojang.blaze3d.vertex.IVertexBuilder() {
 			}, 0xF000F0);
 		}

@@ -13,6 +13,7 @@ import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 import net.solrotec.animeverse.AnimeverseModElements;
+import net.solrotec.animeverse.entity.renderer.LogRenderer;
 import net.solrotec.animeverse.procedures.LogOnEntityTickUpdateProcedure;
 
 @AnimeverseModElements.ModElement.Tag
@@ -22,6 +23,7 @@ public class LogEntity extends AnimeverseModElements.ModElement {
 
 	public LogEntity(AnimeverseModElements instance) {
 		super(instance, 969);
+		FMLJavaModLoadingContext.get().getModEventBus().register(new LogRenderer.ModelRegisterHandler());
 		FMLJavaModLoadingContext.get().getModEventBus().register(new EntityAttributesRegisterHandler());
 	}
 
