@@ -72,6 +72,8 @@ public class Host {
 	public List<Class<?>> classes;
 	/** JEI, loaded when the player has joined. */
 	public Jei jei;
+	/** Each mob type's attributes: the vanilla mobs' as the game registers them, then those the mod puts. */
+	public final java.util.Map<net.minecraft.world.entity.EntityType<?>, net.minecraft.entity.ai.attributes.AttributeModifierMap> attributes = new java.util.HashMap<>();
 
 	private Host(String name, UUID uuid) {
 		this.name = name;
@@ -130,6 +132,9 @@ public class Host {
 		for (ForgeRegistry<?> registry : registries)
 			modBus.post(new RegisterEvent(registry));
 		registerObjects(modBus, classes);
+		for (net.minecraft.world.entity.EntityType<?> type : SUMMONABLE.values())
+			attributes.put(type, net.minecraft.entity.MobEntity.func_233666_p_().func_233813_a_());
+		modBus.post(new net.minecraftforge.event.entity.EntityAttributeCreationEvent(attributes));
 		modBus.post(new RegisterCapabilitiesEvent());
 		modBus.post(new FMLCommonSetupEvent());
 		modBus.post(new FMLClientSetupEvent());
@@ -235,7 +240,7 @@ public class Host {
 	/** The recipes reach the client's recipe manager written and read by their serializers, as on joining. */
 	@SuppressWarnings("unchecked")
 	private void sendRecipes() {
-		FriendlyByteBuf buf = new FriendlyByteBuf();
+		FriendlyByteBuf buf = new FriendlyByteBuf(io.netty.buffer.Unpooled.buffer());
 		Collection<Recipe<?>> recipes = level.m_7465_().m_44051_();
 		buf.writeInt(recipes.size());
 		for (Recipe<?> recipe : recipes) {
@@ -429,20 +434,26 @@ public class Host {
 		return player.func_184614_ca();
 	}
 
-	private final java.util.Map<net.minecraft.entity.EntityType<?>, net.minecraft.client.renderer.entity.EntityRenderer<net.minecraft.entity.Entity>> renderers = new java.util.HashMap<>();
+	private final java.util.Map<net.minecraft.world.entity.EntityType<?>, net.minecraft.client.renderer.entity.EntityRenderer<net.minecraft.entity.Entity>> renderers = new java.util.HashMap<>();
 
 	/**
-	 * Draws each entity but players of the level with the renderer registered for its type (the
-	 * host's client keeps no copies of the server's entities, so it draws those).
+	 * Draws each entity of the level with the renderer registered for its type (the host's client
+	 * keeps no copies of the server's entities, so it draws those). Players and the vanilla types are
+	 * drawn by the game's own renderers, which are not rebuilt; as in the game, an entity of any other
+	 * type with no renderer fails the frame.
 	 */
 	@SuppressWarnings("unchecked")
 	private void renderEntities() {
 		net.minecraft.client.renderer.entity.EntityRendererManager manager = Minecraft.m_91087_().func_175598_ae();
 		for (net.minecraft.world.entity.Entity entity : new ArrayList<>(level.getEntities())) {
-			if (!(entity.m_6095_() instanceof net.minecraft.entity.EntityType<?> type) || !net.minecraftforge.fml.client.registry.RenderingRegistry.FACTORIES.containsKey(type))
+			net.minecraft.world.entity.EntityType<?> type = entity.m_6095_();
+			if (entity instanceof Player || type == net.minecraft.world.entity.EntityType.f_20483_ || SUMMONABLE.containsValue(type))
 				continue;
+			net.minecraftforge.fml.client.registry.IRenderFactory<net.minecraft.entity.Entity> factory = (net.minecraftforge.fml.client.registry.IRenderFactory<net.minecraft.entity.Entity>) net.minecraftforge.fml.client.registry.RenderingRegistry.FACTORIES.get(type);
+			if (factory == null)
+				throw new IllegalStateException("No entity renderer for " + type);
 			net.minecraft.client.renderer.entity.EntityRenderer<net.minecraft.entity.Entity> renderer = renderers.computeIfAbsent(type,
-					t -> (net.minecraft.client.renderer.entity.EntityRenderer<net.minecraft.entity.Entity>) ((net.minecraftforge.fml.client.registry.IRenderFactory<net.minecraft.entity.Entity>) net.minecraftforge.fml.client.registry.RenderingRegistry.FACTORIES.get(t)).createRenderFor(manager));
+					t -> (net.minecraft.client.renderer.entity.EntityRenderer<net.minecraft.entity.Entity>) factory.createRenderFor(manager));
 			renderer.func_225623_a_((net.minecraft.entity.Entity) entity, entity.field_70177_z, 1.0F, new com.mojang.blaze3d.matrix.MatrixStack(), renderType -> new com.mojang.blaze3d.vertex.IVertexBuilder() {
 			}, 0xF000F0);
 		}

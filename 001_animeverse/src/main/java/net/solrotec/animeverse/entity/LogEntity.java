@@ -7,8 +7,13 @@ import net.minecraft.entity.CreatureEntity;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
+import net.minecraft.entity.MobEntity;
 import net.minecraft.world.World;
+import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 import net.solrotec.animeverse.AnimeverseModElements;
+import net.solrotec.animeverse.entity.renderer.LogRenderer;
 import net.solrotec.animeverse.procedures.LogOnEntityTickUpdateProcedure;
 
 @AnimeverseModElements.ModElement.Tag
@@ -18,6 +23,15 @@ public class LogEntity extends AnimeverseModElements.ModElement {
 
 	public LogEntity(AnimeverseModElements instance) {
 		super(instance, 969);
+		FMLJavaModLoadingContext.get().getModEventBus().register(new LogRenderer.ModelRegisterHandler());
+		FMLJavaModLoadingContext.get().getModEventBus().register(new EntityAttributesRegisterHandler());
+	}
+
+	private static class EntityAttributesRegisterHandler {
+		@SubscribeEvent
+		public void onEntityAttributeCreation(EntityAttributeCreationEvent event) {
+			event.put(entity, MobEntity.func_233666_p_().func_233813_a_());
+		}
 	}
 
 	@Override
