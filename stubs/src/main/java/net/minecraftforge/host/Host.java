@@ -90,11 +90,10 @@ public class Host {
 		post(new RegisterCommandsEvent(host.commands));
 		host.level.blockUpdatesTo = host.clientLevel;
 		host.level.m_7465_().load();
+		post(new ServerStartedEvent(host.server));
 		host.spawnPlayers();
 		host.sendRecipes();
 		host.jei = Jei.load(host.classes);
-		post(new ServerStartedEvent(host.server));
-		host.spawnPlayers();
 		registerKey(new SneakKey());
 		MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerLoggedInEvent(host.player));
 		return host;
