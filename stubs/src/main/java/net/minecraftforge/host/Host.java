@@ -338,15 +338,13 @@ public class Host {
 		return entity;
 	}
 
-	/** The player kills the first living entity of that id in the server level; false if there is none. */
+	/** The player kills the first entity of that id (as `find` takes it), if living; false if there is none. */
 	public boolean kill(String id) {
-		for (net.minecraft.world.entity.Entity entity : new ArrayList<>(level.getEntities()))
-			if (entity instanceof net.minecraft.world.entity.LivingEntity living && entity.m_6095_() != null && entity.m_6095_().toString().equals(id)) {
-				net.minecraft.core.Holder<net.minecraft.world.damagesource.DamageType> generic = level.m_9598_().m_175515_(net.minecraft.core.registries.Registries.f_268580_).m_246971_(net.minecraft.world.damagesource.DamageTypes.f_268433_);
-				living.m_6469_(new net.minecraft.world.damagesource.DamageSource(generic, player), Float.MAX_VALUE);
-				return true;
-			}
-		return false;
+		if (!(find(id) instanceof net.minecraft.world.entity.LivingEntity living))
+			return false;
+		net.minecraft.core.Holder<net.minecraft.world.damagesource.DamageType> generic = level.m_9598_().m_175515_(net.minecraft.core.registries.Registries.f_268580_).m_246971_(net.minecraft.world.damagesource.DamageTypes.f_268433_);
+		living.m_6469_(new net.minecraft.world.damagesource.DamageSource(generic, player), Float.MAX_VALUE);
+		return true;
 	}
 
 	/**
