@@ -70,7 +70,7 @@ class JutsuTest {
 		seal("left right right");
 		assertTrue(vars.flamming_sword);
 		assertSame(FlammingSwordItem.block, host.player.func_184614_ca().func_77973_b());
-		assertSame(held, host.player.field_71071_by.field_70462_a.get(1));
+		assertSame(held, host.player.m_150109_().m_8020_(1));
 	}
 
 	@Test

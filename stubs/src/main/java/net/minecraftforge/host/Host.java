@@ -391,16 +391,15 @@ public class Host {
 	 */
 	public net.minecraft.item.ItemStack use(String item, boolean finish) {
 		net.minecraft.world.item.Item wanted = HostConsole.lookup(ForgeRegistries.ITEMS, item);
-		java.util.List<net.minecraft.item.ItemStack> main = player.field_71071_by.field_70462_a;
+		net.minecraft.entity.player.PlayerInventory inventory = player.field_71071_by;
 		int slot = 0;
-		while (slot < main.size() && (main.get(slot).func_190926_b() || main.get(slot).func_77973_b() != wanted))
+		while (slot < inventory.m_6643_() && (inventory.m_8020_(slot).m_41619_() || inventory.m_8020_(slot).m_41720_() != wanted))
 			slot++;
-		if (slot == main.size())
+		if (slot == inventory.m_6643_())
 			throw new IllegalStateException("No " + item + " in the inventory");
-		int selected = player.field_71071_by.field_70461_c;
-		net.minecraft.item.ItemStack stack = main.get(slot);
-		main.set(slot, main.get(selected));
-		main.set(selected, stack);
+		net.minecraft.world.item.ItemStack stack = inventory.m_8020_(slot);
+		inventory.m_6836_(slot, inventory.m_8020_(inventory.field_70461_c));
+		inventory.m_6836_(inventory.field_70461_c, stack);
 		net.minecraft.item.Item kind = (net.minecraft.item.Item) wanted;
 		net.minecraft.util.ActionResult<net.minecraft.item.ItemStack> result = kind.func_77659_a(level, player, net.minecraft.util.Hand.MAIN_HAND);
 		player.func_184611_a(net.minecraft.util.Hand.MAIN_HAND, result.func_188398_b());

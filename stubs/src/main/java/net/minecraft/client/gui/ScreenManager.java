@@ -4,7 +4,6 @@ package net.minecraft.client.gui;
 
 import net.minecraft.client.gui.screen.inventory.ContainerScreen;
 import net.minecraft.client.gui.screens.MenuScreens;
-import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.entity.player.PlayerInventory;
 import net.minecraft.inventory.container.Container;
 import net.minecraft.inventory.container.ContainerType;
@@ -12,7 +11,7 @@ import net.minecraft.util.text.ITextComponent;
 
 public class ScreenManager {
 	public static <M extends Container, U extends ContainerScreen<M>> void func_216911_a(ContainerType<? extends M> type, IScreenFactory<M, U> factory) {
-		MenuScreens.<M, U>m_96206_(type, (menu, inventory, title) -> factory.create(menu, ((PlayerEntity) inventory.f_35978_).field_71071_by, (ITextComponent) title));
+		MenuScreens.<M, U>m_96206_(type, (menu, inventory, title) -> factory.create(menu, (PlayerInventory) inventory, (ITextComponent) title));
 	}
 
 	public interface IScreenFactory<T extends Container, U extends ContainerScreen<T>> {

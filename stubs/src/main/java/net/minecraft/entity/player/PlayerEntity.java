@@ -15,18 +15,18 @@ public class PlayerEntity extends Player {
 		m_5661_(message, actionBar);
 	}
 
-	public final PlayerInventory field_71071_by = new PlayerInventory(this);
+	public final PlayerInventory field_71071_by = (PlayerInventory) m_150109_();
 	public final net.minecraft.inventory.container.PlayerContainer field_71069_bz = new net.minecraft.inventory.container.PlayerContainer();
 
 	/** A player's equipment is its inventory: the selected hot-bar slot, the off hand and the armor. */
 	@Override
 	public net.minecraft.item.ItemStack func_184582_a(net.minecraft.inventory.EquipmentSlotType slot) {
-		return field_71071_by.slotList(slot).get(slot == net.minecraft.inventory.EquipmentSlotType.MAINHAND ? field_71071_by.field_70461_c : slot.func_188454_b());
+		return field_71071_by.getStackInSlot(field_71071_by.slotOf(slot));
 	}
 
 	@Override
 	public void func_184201_a(net.minecraft.inventory.EquipmentSlotType slot, net.minecraft.item.ItemStack stack) {
-		field_71071_by.slotList(slot).set(slot == net.minecraft.inventory.EquipmentSlotType.MAINHAND ? field_71071_by.field_70461_c : slot.func_188454_b(), stack);
+		field_71071_by.set(field_71071_by.slotOf(slot), stack);
 	}
 
 	/** Forge answers the player's whole inventory (main, armor, off hand) as its item handler. */

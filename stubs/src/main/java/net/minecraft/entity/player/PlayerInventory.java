@@ -1,30 +1,42 @@
-// Stand-in for Minecraft 1.16.5's player inventory (see README): 36 main slots, 4 armor slots
-// (feet to head) and the off hand; also the player's item handler, as Forge's wrapper is.
+// Stand-in for Minecraft 1.16.5's player inventory (see README): the player's one inventory under
+// the 1.16.5 names, its 36 main slots (0-8 the hotbar), 4 armor slots (feet to head) and the off
+// hand; also the player's item handler, as Forge's wrapper is.
 package net.minecraft.entity.player;
 
-import java.util.List;
 import java.util.function.Predicate;
 
 import net.minecraft.inventory.EquipmentSlotType;
 import net.minecraft.inventory.IInventory;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.NonNullList;
+import net.minecraft.world.entity.player.Inventory;
+import net.minecraft.world.entity.player.Player;
 import net.minecraftforge.items.IItemHandler;
 
-public class PlayerInventory implements IItemHandler {
+public class PlayerInventory extends Inventory implements IItemHandler {
 	public final PlayerEntity field_70458_d;
-	public final NonNullList<ItemStack> field_70462_a = NonNullList.func_191197_a(36, ItemStack.field_190927_a);
 	public final NonNullList<ItemStack> field_70460_b = NonNullList.func_191197_a(4, ItemStack.field_190927_a);
 	public final NonNullList<ItemStack> field_184439_c = NonNullList.func_191197_a(1, ItemStack.field_190927_a);
 	public int field_70461_c;
 	private int changes;
 
-	public PlayerInventory(PlayerEntity player) {
-		this.field_70458_d = player;
+	public PlayerInventory(Player player) {
+		super(player);
+		this.field_70458_d = (PlayerEntity) player;
 	}
 
-	List<ItemStack> slotList(EquipmentSlotType slot) {
-		return slot == EquipmentSlotType.MAINHAND ? field_70462_a : slot == EquipmentSlotType.OFFHAND ? field_184439_c : field_70460_b;
+	/** The item-handler slot of the equipment: the selected hot-bar slot, armor from 36, the off hand 40. */
+	int slotOf(EquipmentSlotType slot) {
+		return slot == EquipmentSlotType.MAINHAND ? field_70461_c : slot == EquipmentSlotType.OFFHAND ? 40 : 36 + slot.func_188454_b();
+	}
+
+	void set(int slot, ItemStack stack) {
+		if (slot < 36)
+			m_6836_(slot, stack);
+		else if (slot < 40)
+			field_70460_b.set(slot - 36, stack);
+		else
+			field_184439_c.set(0, stack);
 	}
 
 	public void func_70296_d() {
@@ -36,16 +48,16 @@ public class PlayerInventory implements IItemHandler {
 	}
 
 	public ItemStack getStackInSlot(int slot) {
-		return slot < 36 ? field_70462_a.get(slot) : slot < 40 ? field_70460_b.get(slot - 36) : field_184439_c.get(0);
+		return slot < 36 ? (ItemStack) m_8020_(slot) : slot < 40 ? field_70460_b.get(slot - 36) : field_184439_c.get(0);
 	}
 
 	/** Puts the stack into the first empty main slot; false when there is none. */
 	public boolean func_70441_c(ItemStack stack) {
 		if (stack.func_190926_b())
 			return false;
-		for (int slot = 0; slot < field_70462_a.size(); slot++)
-			if (field_70462_a.get(slot).func_190926_b()) {
-				field_70462_a.set(slot, stack);
+		for (int slot = 0; slot < m_6643_(); slot++)
+			if (m_8020_(slot).m_41619_()) {
+				m_6836_(slot, stack);
 				return true;
 			}
 		return false;
@@ -67,9 +79,8 @@ public class PlayerInventory implements IItemHandler {
 
 	/** Ticks every stack of the main inventory, armor and off hand; the selected hot-bar slot knows it. */
 	public void func_70429_k() {
-		for (List<ItemStack> list : List.of(field_70462_a, field_70460_b, field_184439_c))
-			for (int slot = 0; slot < list.size(); slot++)
-				if (!list.get(slot).func_190926_b())
-					list.get(slot).func_77945_a(field_70458_d.field_70170_p, field_70458_d, slot, list == field_70462_a && slot == field_70461_c);
+		for (int slot = 0; slot < getSlots(); slot++)
+			if (!getStackInSlot(slot).func_190926_b())
+				getStackInSlot(slot).func_77945_a(field_70458_d.field_70170_p, field_70458_d, slot < 36 ? slot : slot < 40 ? slot - 36 : 0, slot == field_70461_c);
 	}
 }

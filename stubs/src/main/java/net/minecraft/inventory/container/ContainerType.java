@@ -2,7 +2,7 @@
 // 1.16.5 names, a registry entry; the client builds its container with the player's 1.16.5 inventory.
 package net.minecraft.inventory.container;
 
-import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.entity.player.PlayerInventory;
 import net.minecraft.network.PacketBuffer;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.world.inventory.MenuType;
@@ -14,7 +14,7 @@ public class ContainerType<T extends Container> extends MenuType<T> implements I
 	private ResourceLocation registryName;
 
 	public ContainerType(IContainerFactory<T> factory) {
-		super((windowId, inventory, data) -> factory.create(windowId, ((PlayerEntity) inventory.f_35978_).field_71071_by, (PacketBuffer) data));
+		super((windowId, inventory, data) -> factory.create(windowId, (PlayerInventory) inventory, (PacketBuffer) data));
 	}
 
 	public ContainerType<T> setRegistryName(String name) {

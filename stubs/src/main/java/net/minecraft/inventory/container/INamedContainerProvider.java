@@ -21,6 +21,6 @@ public interface INamedContainerProvider extends MenuProvider {
 	}
 
 	default AbstractContainerMenu m_7208_(int id, Inventory inventory, Player player) {
-		return createMenu(id, ((PlayerEntity) player).field_71071_by, (PlayerEntity) player);
+		return createMenu(id, (PlayerInventory) inventory, (PlayerEntity) player);
 	}
 }

@@ -23,7 +23,8 @@ public class Player extends net.minecraft.entity.LivingEntity {
 		net.minecraftforge.host.Host.show((actionBar ? "[action bar] " : "[chat] ") + message.getString());
 	}
 
-	private final Inventory inventory = new Inventory(this);
+	/** Made as the 1.16.5 subclass, so both generations share the one inventory. */
+	private final Inventory inventory = new net.minecraft.entity.player.PlayerInventory(this);
 	public net.minecraft.world.inventory.AbstractContainerMenu f_36096_;
 
 	public Inventory m_150109_() {

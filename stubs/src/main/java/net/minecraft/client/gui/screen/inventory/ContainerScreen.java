@@ -27,7 +27,7 @@ public abstract class ContainerScreen<T extends Container> extends AbstractConta
 	public final List<Button> field_230710_m_ = new ArrayList<>();
 
 	public ContainerScreen(T container, PlayerInventory inventory, ITextComponent title) {
-		super(container, inventory.field_70458_d.m_150109_(), title);
+		super(container, inventory, title);
 	}
 
 	@Override
