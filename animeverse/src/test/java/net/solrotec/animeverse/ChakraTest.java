@@ -4,6 +4,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.util.List;
 import java.util.UUID;
 
 import org.junit.jupiter.api.Test;
@@ -49,6 +50,17 @@ class ChakraTest {
 		console.execute("tick 239");
 		assertEquals(0.0, ModStartTest.vars(host.player).chakraBody);
 		console.execute("tick");
+		assertEquals(1.0, ModStartTest.vars(host.player).chakraBody);
+	}
+
+	@Test
+	void aVanillaItemInTheInventoryKeepsTheShinobiCoreTicking() {
+		Host host = Host.start("Dev", UUID.randomUUID());
+		HostConsole console = new HostConsole(host);
+		console.execute("give chakra_fruit");
+		console.execute("eat chakra_fruit");
+		console.execute("give coal 3");
+		assertEquals(List.of("ticked 240"), console.execute("tick 240"));
 		assertEquals(1.0, ModStartTest.vars(host.player).chakraBody);
 	}
 

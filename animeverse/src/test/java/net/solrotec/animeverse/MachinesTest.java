@@ -63,4 +63,17 @@ class MachinesTest {
 		console.execute("tick 50");
 		assertTrue(shows(console.execute("screen"), "slot 2 at 107,25: 2 minecraft:charcoal"));
 	}
+
+	@Test
+	void aMachinesOutputTakenIsInTheInventoryTheModReads() {
+		Host host = Host.start("Dev", UUID.randomUUID());
+		HostConsole console = new HostConsole(host);
+		console.execute("place charcoal_kiln");
+		console.execute("useblock");
+		console.execute("put 1 oak_log");
+		console.execute("put 0 charcoal");
+		console.execute("tick 100");
+		console.execute("take 2");
+		assertEquals(List.of("used charcoal, holding 2 minecraft:charcoal"), console.execute("use charcoal"));
+	}
 }

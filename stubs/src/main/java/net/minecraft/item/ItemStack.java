@@ -64,9 +64,11 @@ public class ItemStack extends net.minecraft.world.item.ItemStack {
 		list.add(entry);
 		m_41784_().m_128365_("Enchantments", list);
 	}
+
+	/** An inventory tick of the stack: a 1.16.5 item's hook runs (a 1.20.1 item has none here). */
 	public void func_77945_a(net.minecraft.world.World world, net.minecraft.entity.Entity entity, int slot, boolean selected) {
-		if (!func_190926_b())
-			((Item) m_41720_()).func_77663_a(this, world, entity, slot, selected);
+		if (!func_190926_b() && m_41720_() instanceof Item item)
+			item.func_77663_a(this, world, entity, slot, selected);
 	}
 
 	/** Wears the stack by amount; when it breaks it is used up and onBroken is told. */

@@ -387,7 +387,8 @@ public class Host {
 	/**
 	 * The player takes the first stack of the item in its inventory into the selected hot-bar slot
 	 * and right-clicks it in the air; an item then held in use (a bow, food) is let go at once, or
-	 * with finish true used to the end (eaten). Answers the stack in hand afterwards.
+	 * with finish true used to the end (eaten). A 1.20.1 item (coal, an ingot) does nothing in the
+	 * air. Answers the stack in hand afterwards.
 	 */
 	public net.minecraft.item.ItemStack use(String item, boolean finish) {
 		net.minecraft.world.item.Item wanted = HostConsole.lookup(ForgeRegistries.ITEMS, item);
@@ -400,7 +401,8 @@ public class Host {
 		net.minecraft.world.item.ItemStack stack = inventory.m_8020_(slot);
 		inventory.m_6836_(slot, inventory.m_8020_(inventory.field_70461_c));
 		inventory.m_6836_(inventory.field_70461_c, stack);
-		net.minecraft.item.Item kind = (net.minecraft.item.Item) wanted;
+		if (!(wanted instanceof net.minecraft.item.Item kind))
+			return player.func_184614_ca();
 		net.minecraft.util.ActionResult<net.minecraft.item.ItemStack> result = kind.func_77659_a(level, player, net.minecraft.util.Hand.MAIN_HAND);
 		player.func_184611_a(net.minecraft.util.Hand.MAIN_HAND, result.func_188398_b());
 		if (player.func_184587_cr()) {
