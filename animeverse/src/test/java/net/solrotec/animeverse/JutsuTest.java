@@ -4,6 +4,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.util.List;
 import java.util.UUID;
 
 import org.junit.jupiter.api.Test;
@@ -91,6 +92,8 @@ class JutsuTest {
 		assertSame(BijuuModeItem.legs, host.player.func_184582_a(EquipmentSlotType.LEGS).func_77973_b());
 		assertEquals(24.0, host.player.func_110148_a(Attributes.field_233818_a_).func_111125_b());
 		assertEquals(5.0, host.player.func_110148_a(Attributes.field_233823_f_).func_111125_b());
+		List<String> shown = console.execute("vars");
+		assertTrue(shown.get(shown.size() - 1).endsWith(" / 24.0"), shown.get(shown.size() - 1));
 		assertTrue(host.player.func_70644_a(Effects.field_188423_x));
 	}
 }

@@ -8,7 +8,6 @@ public class LivingEntity extends net.minecraft.world.entity.LivingEntity {
 		super(level);
 	}
 
-	private final java.util.Map<net.minecraft.entity.ai.attributes.Attribute, net.minecraft.entity.ai.attributes.ModifiableAttributeInstance> attributes = new java.util.HashMap<>();
 	private final java.util.Map<net.minecraft.potion.Effect, net.minecraft.potion.EffectInstance> effects = new java.util.LinkedHashMap<>();
 	private final java.util.Map<net.minecraft.inventory.EquipmentSlotType, net.minecraft.item.ItemStack> equipment = new java.util.EnumMap<>(net.minecraft.inventory.EquipmentSlotType.class);
 
@@ -21,7 +20,7 @@ public class LivingEntity extends net.minecraft.world.entity.LivingEntity {
 	}
 
 	public net.minecraft.entity.ai.attributes.ModifiableAttributeInstance func_110148_a(net.minecraft.entity.ai.attributes.Attribute attribute) {
-		return attributes.computeIfAbsent(attribute, net.minecraft.entity.ai.attributes.ModifiableAttributeInstance::new);
+		return (net.minecraft.entity.ai.attributes.ModifiableAttributeInstance) m_21051_(attribute);
 	}
 
 	public boolean func_195064_c(net.minecraft.potion.EffectInstance effect) {

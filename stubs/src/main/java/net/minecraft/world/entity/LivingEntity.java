@@ -26,8 +26,9 @@ public class LivingEntity extends net.minecraft.entity.Entity {
 	private net.minecraft.world.item.ItemStack mainHand = net.minecraft.world.item.ItemStack.f_41583_;
 	public boolean f_20911_;
 
+	/** Made as the 1.16.5 subclass, so 1.16.5's func_110148_a answers the same instance. */
 	public net.minecraft.world.entity.ai.attributes.AttributeInstance m_21051_(net.minecraft.world.entity.ai.attributes.Attribute attribute) {
-		return attributes.computeIfAbsent(attribute, net.minecraft.world.entity.ai.attributes.AttributeInstance::new);
+		return attributes.computeIfAbsent(attribute, net.minecraft.entity.ai.attributes.ModifiableAttributeInstance::new);
 	}
 
 	public float m_21233_() {

@@ -1,20 +1,8 @@
-// Stand-in for Minecraft 1.16.5's Attribute (see README): a name and a default value.
+// Stand-in for Minecraft 1.16.5's Attribute (see README): the same attribute under the 1.16.5 names.
 package net.minecraft.entity.ai.attributes;
 
-public class Attribute {
-	private final String name;
-	private final double defaultValue;
-
+public class Attribute extends net.minecraft.world.entity.ai.attributes.Attribute {
 	public Attribute(String name, double defaultValue) {
-		this.name = name;
-		this.defaultValue = defaultValue;
-	}
-
-	public double func_111110_b() {
-		return defaultValue;
-	}
-
-	public String toString() {
-		return name;
+		super(name, defaultValue);
 	}
 }

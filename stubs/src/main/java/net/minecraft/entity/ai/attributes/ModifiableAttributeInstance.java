@@ -1,11 +1,10 @@
-// Stand-in for Minecraft 1.16.5's ModifiableAttributeInstance (see README): an entity's base value.
+// Stand-in for Minecraft 1.16.5's ModifiableAttributeInstance (see README): the same attribute
+// instance under the 1.16.5 names.
 package net.minecraft.entity.ai.attributes;
 
-public class ModifiableAttributeInstance {
-	private double baseValue;
-
-	public ModifiableAttributeInstance(Attribute attribute) {
-		baseValue = attribute.func_111110_b();
+public class ModifiableAttributeInstance extends net.minecraft.world.entity.ai.attributes.AttributeInstance {
+	public ModifiableAttributeInstance(net.minecraft.world.entity.ai.attributes.Attribute attribute) {
+		super(attribute);
 	}
 
 	public double func_111125_b() {

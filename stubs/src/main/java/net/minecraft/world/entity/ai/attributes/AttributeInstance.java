@@ -7,11 +7,11 @@ import java.util.Map;
 import java.util.UUID;
 
 public class AttributeInstance {
-	private final Attribute attribute;
+	protected double baseValue;
 	private final Map<UUID, AttributeModifier> modifiers = new LinkedHashMap<>();
 
 	public AttributeInstance(Attribute attribute) {
-		this.attribute = attribute;
+		baseValue = attribute.m_22082_();
 	}
 
 	public boolean m_22109_(AttributeModifier modifier) {
@@ -24,7 +24,7 @@ public class AttributeInstance {
 	}
 
 	public double m_22135_() {
-		double base = attribute.m_22082_();
+		double base = baseValue;
 		for (AttributeModifier modifier : modifiers.values())
 			if (modifier.m_22217_() == AttributeModifier.Operation.ADDITION)
 				base += modifier.m_22218_();
