@@ -6,6 +6,7 @@ import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.util.List;
 import java.util.UUID;
 
 import org.junit.jupiter.api.Test;
@@ -40,5 +41,15 @@ class KuramaTest {
 		assertFalse(vars.kurama);
 		assertEquals(0.0, vars.bijuuChakra);
 		assertEquals(0.0, vars.bijuuChakraTimer);
+	}
+
+	@Test
+	void kuramasHealStopsAtMaxHealth() {
+		shinobiInteractsWithKurama(UUID.fromString("00000000-0000-4000-8000-000000000001"));
+		host.player.m_21153_(19.0F);
+		HostConsole console = new HostConsole(host);
+		console.execute("tick 40");
+		List<String> shown = console.execute("vars");
+		assertEquals("health 20.0 / 20.0", shown.get(shown.size() - 1));
 	}
 }

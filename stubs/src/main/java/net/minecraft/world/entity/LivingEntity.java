@@ -14,8 +14,9 @@ public class LivingEntity extends net.minecraft.entity.Entity {
 		return health;
 	}
 
+	/** Sets the health, kept within 0 and the max health. */
 	public void m_21153_(float health) {
-		this.health = health;
+		this.health = Math.max(0.0F, Math.min(health, m_21233_()));
 	}
 
 	public boolean m_21224_() {
