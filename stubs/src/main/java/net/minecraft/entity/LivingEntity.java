@@ -62,11 +62,10 @@ public class LivingEntity extends net.minecraft.world.entity.LivingEntity {
 		field_70761_aq = renderYawOffset;
 	}
 
-	/** Each tick health above a lowered max health drops to it; the active effects act (when their effect is ready), count down and end. */
+	/** Each tick the active effects act (when their effect is ready), count down and end. */
 	@Override
 	public void func_70030_z() {
 		super.func_70030_z();
-		m_21153_(m_21223_());
 		for (net.minecraft.potion.EffectInstance effect : new java.util.ArrayList<>(effects.values()))
 			if (!effect.func_76455_a(this))
 				effects.remove(effect.func_188419_a());

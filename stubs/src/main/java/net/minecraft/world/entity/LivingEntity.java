@@ -10,8 +10,9 @@ public class LivingEntity extends net.minecraft.entity.Entity {
 		super(level);
 	}
 
+	/** The health, never above the max health (also when that was just lowered). */
 	public float m_21223_() {
-		return health;
+		return Math.min(health, m_21233_());
 	}
 
 	/** Sets the health, kept within 0 and the max health. */
@@ -41,7 +42,7 @@ public class LivingEntity extends net.minecraft.entity.Entity {
 	public boolean m_6469_(net.minecraft.world.damagesource.DamageSource source, float amount) {
 		if (m_21224_())
 			return false;
-		health = Math.max(0.0F, health - amount);
+		m_21153_(m_21223_() - amount);
 		if (m_21224_())
 			m_6667_(source);
 		return true;
