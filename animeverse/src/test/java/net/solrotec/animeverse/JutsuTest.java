@@ -4,6 +4,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.util.List;
 import java.util.UUID;
 
 import org.junit.jupiter.api.Test;
@@ -70,7 +71,7 @@ class JutsuTest {
 		seal("left right right");
 		assertTrue(vars.flamming_sword);
 		assertSame(FlammingSwordItem.block, host.player.func_184614_ca().func_77973_b());
-		assertSame(held, host.player.field_71071_by.field_70462_a.get(1));
+		assertSame(held, host.player.m_150109_().m_8020_(1));
 	}
 
 	@Test
@@ -91,6 +92,8 @@ class JutsuTest {
 		assertSame(BijuuModeItem.legs, host.player.func_184582_a(EquipmentSlotType.LEGS).func_77973_b());
 		assertEquals(24.0, host.player.func_110148_a(Attributes.field_233818_a_).func_111125_b());
 		assertEquals(5.0, host.player.func_110148_a(Attributes.field_233823_f_).func_111125_b());
+		List<String> shown = console.execute("vars");
+		assertTrue(shown.get(shown.size() - 1).endsWith(" / 24.0"), shown.get(shown.size() - 1));
 		assertTrue(host.player.func_70644_a(Effects.field_188423_x));
 	}
 }

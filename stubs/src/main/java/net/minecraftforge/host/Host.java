@@ -92,11 +92,10 @@ public class Host {
 		post(new RegisterCommandsEvent(host.commands));
 		host.level.blockUpdatesTo = host.clientLevel;
 		host.level.m_7465_().load();
+		post(new ServerStartedEvent(host.server));
 		host.spawnPlayers();
 		host.sendRecipes();
 		host.jei = Jei.load(host.classes);
-		post(new ServerStartedEvent(host.server));
-		host.spawnPlayers();
 		registerKey(new SneakKey());
 		MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerLoggedInEvent(host.player));
 		return host;
@@ -346,15 +345,13 @@ public class Host {
 		return entity;
 	}
 
-	/** The player kills the first living entity of that id in the server level; false if there is none. */
+	/** The player kills the first entity of that id (as `find` takes it), if living; false if there is none. */
 	public boolean kill(String id) {
-		for (net.minecraft.world.entity.Entity entity : new ArrayList<>(level.getEntities()))
-			if (entity instanceof net.minecraft.world.entity.LivingEntity living && entity.m_6095_() != null && entity.m_6095_().toString().equals(id)) {
-				net.minecraft.core.Holder<net.minecraft.world.damagesource.DamageType> generic = level.m_9598_().m_175515_(net.minecraft.core.registries.Registries.f_268580_).m_246971_(net.minecraft.world.damagesource.DamageTypes.f_268433_);
-				living.m_6469_(new net.minecraft.world.damagesource.DamageSource(generic, player), Float.MAX_VALUE);
-				return true;
-			}
-		return false;
+		if (!(find(id) instanceof net.minecraft.world.entity.LivingEntity living))
+			return false;
+		net.minecraft.core.Holder<net.minecraft.world.damagesource.DamageType> generic = level.m_9598_().m_175515_(net.minecraft.core.registries.Registries.f_268580_).m_246971_(net.minecraft.world.damagesource.DamageTypes.f_268433_);
+		living.m_6469_(new net.minecraft.world.damagesource.DamageSource(generic, player), Float.MAX_VALUE);
+		return true;
 	}
 
 	/**
@@ -399,20 +396,20 @@ public class Host {
 	 * The player takes the first stack of the item in its inventory into the selected hot-bar slot
 	 * and right-clicks it in the air; an item then held in use (a bow, food) is let go at once, or
 	 * with finish true used to the end (eaten). A block item is right-clicked on the ground in front
-	 * instead: one of it places its block there. Answers the stack in hand afterwards.
+	 * instead: one of it places its block there. Another 1.20.1 item (coal, an ingot) does nothing
+	 * in the air. Answers the stack in hand afterwards.
 	 */
 	public net.minecraft.item.ItemStack use(String item, boolean finish) {
 		net.minecraft.world.item.Item wanted = HostConsole.lookup(ForgeRegistries.ITEMS, item);
-		java.util.List<net.minecraft.item.ItemStack> main = player.field_71071_by.field_70462_a;
+		net.minecraft.entity.player.PlayerInventory inventory = player.field_71071_by;
 		int slot = 0;
-		while (slot < main.size() && (main.get(slot).func_190926_b() || main.get(slot).func_77973_b() != wanted))
+		while (slot < inventory.m_6643_() && (inventory.m_8020_(slot).m_41619_() || inventory.m_8020_(slot).m_41720_() != wanted))
 			slot++;
-		if (slot == main.size())
+		if (slot == inventory.m_6643_())
 			throw new IllegalStateException("No " + item + " in the inventory");
-		int selected = player.field_71071_by.field_70461_c;
-		net.minecraft.item.ItemStack stack = main.get(slot);
-		main.set(slot, main.get(selected));
-		main.set(selected, stack);
+		net.minecraft.world.item.ItemStack stack = inventory.m_8020_(slot);
+		inventory.m_6836_(slot, inventory.m_8020_(inventory.field_70461_c));
+		inventory.m_6836_(inventory.field_70461_c, stack);
 		if (wanted instanceof net.minecraft.world.item.BlockItem placed) {
 			if (level.m_8055_(front()) != null)
 				throw new IllegalStateException("A block is in the way at " + front());
@@ -420,7 +417,8 @@ public class Host {
 			stack.m_41774_(1);
 			return player.func_184614_ca();
 		}
-		net.minecraft.item.Item kind = (net.minecraft.item.Item) wanted;
+		if (!(wanted instanceof net.minecraft.item.Item kind))
+			return player.func_184614_ca();
 		net.minecraft.util.ActionResult<net.minecraft.item.ItemStack> result = kind.func_77659_a(level, player, net.minecraft.util.Hand.MAIN_HAND);
 		player.func_184611_a(net.minecraft.util.Hand.MAIN_HAND, result.func_188398_b());
 		if (player.func_184587_cr()) {

@@ -10,12 +10,14 @@ public class LivingEntity extends net.minecraft.entity.Entity {
 		super(level);
 	}
 
+	/** The health, never above the max health (also when that was just lowered). */
 	public float m_21223_() {
-		return health;
+		return Math.min(health, m_21233_());
 	}
 
+	/** Sets the health, kept within 0 and the max health. */
 	public void m_21153_(float health) {
-		this.health = health;
+		this.health = Math.max(0.0F, Math.min(health, m_21233_()));
 	}
 
 	public boolean m_21224_() {
@@ -26,8 +28,9 @@ public class LivingEntity extends net.minecraft.entity.Entity {
 	private net.minecraft.world.item.ItemStack mainHand = net.minecraft.world.item.ItemStack.f_41583_;
 	public boolean f_20911_;
 
+	/** Made as the 1.16.5 subclass, so 1.16.5's func_110148_a answers the same instance. */
 	public net.minecraft.world.entity.ai.attributes.AttributeInstance m_21051_(net.minecraft.world.entity.ai.attributes.Attribute attribute) {
-		return attributes.computeIfAbsent(attribute, net.minecraft.world.entity.ai.attributes.AttributeInstance::new);
+		return attributes.computeIfAbsent(attribute, net.minecraft.entity.ai.attributes.ModifiableAttributeInstance::new);
 	}
 
 	public float m_21233_() {
@@ -39,7 +42,7 @@ public class LivingEntity extends net.minecraft.entity.Entity {
 	public boolean m_6469_(net.minecraft.world.damagesource.DamageSource source, float amount) {
 		if (m_21224_())
 			return false;
-		health = Math.max(0.0F, health - amount);
+		m_21153_(m_21223_() - amount);
 		if (m_21224_())
 			m_6667_(source);
 		return true;

@@ -25,7 +25,7 @@ public class AttributeModifierMap {
 		/** A builder of these attributes, each at its default value. */
 		public MutableAttribute(Attribute... attributes) {
 			for (Attribute attribute : attributes)
-				baseValues.put(attribute, attribute.func_111110_b());
+				baseValues.put(attribute, attribute.m_22082_());
 		}
 
 		public AttributeModifierMap func_233813_a_() {
