@@ -48,6 +48,11 @@ public class LivingEntity extends net.minecraft.world.entity.LivingEntity {
 		return func_184582_a(net.minecraft.inventory.EquipmentSlotType.MAINHAND);
 	}
 
+	@Override
+	public net.minecraft.item.ItemStack m_21205_() {
+		return func_184614_ca();
+	}
+
 	public void func_184611_a(net.minecraft.util.Hand hand, net.minecraft.item.ItemStack stack) {
 		func_184201_a(hand == net.minecraft.util.Hand.MAIN_HAND ? net.minecraft.inventory.EquipmentSlotType.MAINHAND : net.minecraft.inventory.EquipmentSlotType.OFFHAND, stack);
 	}

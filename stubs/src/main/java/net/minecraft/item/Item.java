@@ -3,7 +3,6 @@ package net.minecraft.item;
 
 public class Item extends net.minecraft.world.item.Item implements net.minecraftforge.registries.IForgeRegistryEntry<Item> {
 	private net.minecraft.util.ResourceLocation registryName;
-	private int maxStackSize = 64;
 
 	public Item() {
 	}

@@ -36,7 +36,7 @@ public class ItemStack extends net.minecraft.world.item.ItemStack {
 	}
 
 	public net.minecraft.world.item.Item func_77973_b() {
-		return func_190926_b() ? null : m_41720_();
+		return m_41720_();
 	}
 
 	public int func_190916_E() {

@@ -387,7 +387,7 @@ public class Host {
 	/** Puts a stack of the item (by registry name) into the player's inventory. */
 	public net.minecraft.item.ItemStack give(String item, int count) {
 		net.minecraft.item.ItemStack stack = new net.minecraft.item.ItemStack(HostConsole.lookup(ForgeRegistries.ITEMS, item), count);
-		if (!player.field_71071_by.func_70441_c(stack))
+		if (!player.field_71071_by.m_36054_(stack))
 			throw new IllegalStateException("The inventory is full");
 		return stack;
 	}

@@ -183,7 +183,11 @@ public class HostConsole {
 				else
 					out.add(host.player.getScoreboardName() + " killed " + words[1]);
 			}
-			case "give" -> out.add("gave " + host.give(words[1], words.length > 2 ? Integer.parseInt(words[2]) : 1));
+			case "give" -> {
+				int count = words.length > 2 ? Integer.parseInt(words[2]) : 1;
+				host.give(words[1], count);
+				out.add("gave " + count + " " + lookup(ForgeRegistries.ITEMS, words[1]));
+			}
 			case "use", "eat" -> out.add((words[0].equals("eat") ? "ate " : "used ") + words[1] + ", holding " + host.use(words[1], words[0].equals("eat")));
 			case "interact" -> {
 				net.minecraft.util.ActionResultType result = words.length < 2 ? null : host.interact(words[1]);

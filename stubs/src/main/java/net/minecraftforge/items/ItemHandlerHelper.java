@@ -6,6 +6,6 @@ import net.minecraft.item.ItemStack;
 
 public class ItemHandlerHelper {
 	public static void giveItemToPlayer(PlayerEntity player, ItemStack stack) {
-		player.field_71071_by.func_70441_c(stack);
+		player.field_71071_by.m_36054_(stack);
 	}
 }

@@ -51,18 +51,6 @@ public class PlayerInventory extends Inventory implements IItemHandler {
 		return slot < 36 ? (ItemStack) m_8020_(slot) : slot < 40 ? field_70460_b.get(slot - 36) : field_184439_c.get(0);
 	}
 
-	/** Puts the stack into the first empty main slot; false when there is none. */
-	public boolean func_70441_c(ItemStack stack) {
-		if (stack.func_190926_b())
-			return false;
-		for (int slot = 0; slot < m_6643_(); slot++)
-			if (m_8020_(slot).m_41619_()) {
-				m_6836_(slot, stack);
-				return true;
-			}
-		return false;
-	}
-
 	/** Takes up to count matching items from every slot and the crafting grid; answers how many. */
 	public int func_234564_a_(Predicate<ItemStack> matches, int count, IInventory craftMatrix) {
 		int taken = 0;

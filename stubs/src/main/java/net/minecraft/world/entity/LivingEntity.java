@@ -3,7 +3,7 @@ package net.minecraft.world.entity;
 
 import net.minecraft.world.level.Level;
 
-public class LivingEntity extends net.minecraft.entity.Entity {
+public abstract class LivingEntity extends net.minecraft.entity.Entity {
 	private float health = 20.0F;
 
 	public LivingEntity(Level level) {
@@ -25,7 +25,6 @@ public class LivingEntity extends net.minecraft.entity.Entity {
 	}
 
 	private final java.util.Map<net.minecraft.world.entity.ai.attributes.Attribute, net.minecraft.world.entity.ai.attributes.AttributeInstance> attributes = new java.util.HashMap<>();
-	private net.minecraft.world.item.ItemStack mainHand = net.minecraft.world.item.ItemStack.f_41583_;
 	public boolean f_20911_;
 
 	/** Made as the 1.16.5 subclass, so 1.16.5's func_110148_a answers the same instance. */
@@ -56,10 +55,8 @@ public class LivingEntity extends net.minecraft.entity.Entity {
 		m_146870_();
 	}
 
-	public net.minecraft.world.item.ItemStack m_21205_() {
-		return mainHand;
-	}
-
+	/** The stack in the main hand: the 1.16.5 subclass's main-hand slot, so both names read one stack. */
+	public abstract net.minecraft.world.item.ItemStack m_21205_();
 
 	public void m_21011_(net.minecraft.world.InteractionHand hand, boolean updateSelf) {
 		f_20911_ = true;

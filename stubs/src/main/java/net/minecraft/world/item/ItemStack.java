@@ -19,8 +19,9 @@ public class ItemStack {
 		this.count = count;
 	}
 
+	/** The item; an empty stack's is air, as in the game. */
 	public Item m_41720_() {
-		return item;
+		return m_41619_() ? Items.f_41852_ : item;
 	}
 
 	public int m_41613_() {
@@ -94,8 +95,9 @@ public class ItemStack {
 		count += amount;
 	}
 
+	/** A full stack of the item: 64, or fewer where the item says so (one for damageable items). */
 	public int m_41741_() {
-		return 64;
+		return m_41720_().maxStackSize;
 	}
 
 	/** Splits off up to amount items (Minecraft's split). */

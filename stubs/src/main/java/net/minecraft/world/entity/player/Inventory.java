@@ -12,7 +12,10 @@ public class Inventory extends SimpleContainer {
 		this.f_35978_ = player;
 	}
 
-	/** Adds the stack to matching stacks, then to empty slots; answers whether all of it fit. */
+	/**
+	 * Adds the stack to matching stacks, then to empty slots, each up to a full stack (what is left
+	 * goes into an empty slot as it is); answers whether all of it fit.
+	 */
 	public boolean m_36054_(ItemStack stack) {
 		for (int pass = 0; pass < 2 && !stack.m_41619_(); pass++)
 			for (int i = 0; i < m_6643_() && !stack.m_41619_(); i++) {
@@ -22,8 +25,11 @@ public class Inventory extends SimpleContainer {
 					held.m_41769_(moved);
 					stack.m_41774_(moved);
 				} else if (pass == 1 && held.m_41619_()) {
-					m_6836_(i, stack.m_41777_());
-					stack.m_41764_(0);
+					if (stack.m_41613_() <= stack.m_41741_()) {
+						m_6836_(i, stack);
+						return true;
+					}
+					m_6836_(i, stack.m_41620_(stack.m_41741_()));
 				}
 			}
 		return stack.m_41619_();
