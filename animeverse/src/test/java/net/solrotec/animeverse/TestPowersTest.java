@@ -70,6 +70,15 @@ class TestPowersTest {
 		assertTrue(useAbilityOne(console).startsWith("[spawned] egg"));
 	}
 
+	@Test
+	void abilityOneThrowsNothingFromAFullHand(@TempDir Path dir) {
+		HostConsole console = new HostConsole(GameFolder.start(GameFolder.make(dir, "test")));
+		console.execute("tick 25");
+		console.execute("give coal");
+		console.execute("use coal");
+		assertEquals("ticked 1", useAbilityOne(console));
+	}
+
 	private static String useAbilityOne(HostConsole console) {
 		console.execute("key ability_one");
 		String shown = console.execute("tick").get(0);
