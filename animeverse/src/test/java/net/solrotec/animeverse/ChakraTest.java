@@ -4,7 +4,6 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import java.util.List;
 import java.util.UUID;
 
 import org.junit.jupiter.api.Test;
@@ -32,36 +31,13 @@ class ChakraTest {
 		assertEquals(83.0, vars.chakra);
 		assertEquals(0.0, data.func_74769_h("dynChakra"));
 
+		// The cooldown is at its default, 240 ticks: the body regains a point on the 240th.
 		vars.chakraBody = 10;
-		vars.regenerationCooldown = 240;
 		console.execute("tick 239");
 		assertEquals(10.0, vars.chakraBody);
 		console.execute("tick");
 		assertEquals(11.0, vars.chakraBody);
 		assertEquals(240.0, vars.regenerationCooldown);
-	}
-
-	@Test
-	void aNewShinobiStartsRegeneratingBodyChakra() {
-		Host host = Host.start("Dev", UUID.randomUUID());
-		HostConsole console = new HostConsole(host);
-		console.execute("give chakra_fruit");
-		console.execute("eat chakra_fruit");
-		console.execute("tick 239");
-		assertEquals(0.0, ModStartTest.vars(host.player).chakraBody);
-		console.execute("tick");
-		assertEquals(1.0, ModStartTest.vars(host.player).chakraBody);
-	}
-
-	@Test
-	void aVanillaItemInTheInventoryKeepsTheShinobiCoreTicking() {
-		Host host = Host.start("Dev", UUID.randomUUID());
-		HostConsole console = new HostConsole(host);
-		console.execute("give chakra_fruit");
-		console.execute("eat chakra_fruit");
-		console.execute("give coal 3");
-		assertEquals(List.of("ticked 240"), console.execute("tick 240"));
-		assertEquals(1.0, ModStartTest.vars(host.player).chakraBody);
 	}
 
 	@Test

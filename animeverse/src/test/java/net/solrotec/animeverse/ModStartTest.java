@@ -9,6 +9,7 @@ import java.util.UUID;
 
 import org.junit.jupiter.api.Test;
 
+import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.event.entity.player.PlayerEvent;
@@ -61,11 +62,12 @@ class ModStartTest {
 		assertEquals(0.0, vars(host.player).chakra);
 		assertEquals(7.0, vars(host.clientPlayer).karma);
 
+		// A clone that is no death (as leaving the End) copies everything into the new player.
 		vars(host.player).currentPower = "test";
-		Entity original = host.player;
-		Host.post(new PlayerEvent.Clone(host.player, host.player, false));
-		assertEquals("test", vars(original).currentPower);
-		assertEquals("test", vars(host.clientPlayer).currentPower);
+		ServerPlayerEntity fresh = new ServerPlayerEntity(host.level, "Dev", host.player.m_20148_());
+		Host.post(new PlayerEvent.Clone(fresh, host.player, false));
+		assertEquals("test", vars(fresh).currentPower);
+		assertEquals(7.0, vars(fresh).karma);
 	}
 
 	@Test
