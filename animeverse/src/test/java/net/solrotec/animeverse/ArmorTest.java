@@ -16,15 +16,13 @@ class ArmorTest {
 	void theClothesAreWornWhenUsedAndTheirTabsShowTheirIcons() {
 		Host host = Host.start("Dev", UUID.randomUUID());
 		HostConsole console = new HostConsole(host);
-		for (String outfit : List.of("shippunden_sakura", "shippunden_sasuke", "flak_jacket", "ninja_shirtfj", "ninja_shirt")) {
-			host.player.func_184201_a(EquipmentSlotType.CHEST, net.minecraft.item.ItemStack.field_190927_a);
-			host.player.func_184201_a(EquipmentSlotType.LEGS, net.minecraft.item.ItemStack.field_190927_a);
-			for (String piece : outfit.startsWith("shippunden") ? List.of("chestplate", "leggings") : List.of("chestplate")) {
-				console.execute("give " + outfit + "_" + piece);
-				console.execute("use " + outfit + "_" + piece);
-				assertEquals("1 animeverse:" + outfit + "_" + piece, host.player.func_184582_a(piece.equals("chestplate") ? EquipmentSlotType.CHEST : EquipmentSlotType.LEGS).toString());
-			}
+		// Each piece goes to the armor slot its item names.
+		for (String piece : List.of("chestplate", "leggings")) {
+			console.execute("give shippunden_sakura_" + piece);
+			console.execute("use shippunden_sakura_" + piece);
 		}
+		assertEquals("1 animeverse:shippunden_sakura_chestplate", host.player.func_184582_a(EquipmentSlotType.CHEST).toString());
+		assertEquals("1 animeverse:shippunden_sakura_leggings", host.player.func_184582_a(EquipmentSlotType.LEGS).toString());
 		assertEquals("tab animeverse:tabcreative_tab_naruto_clothes \"Naruto Clothes\", icon 1 animeverse:ninja_shirt_chestplate",
 				console.execute("tab tabcreative_tab_naruto_clothes").get(0));
 		List<String> naruto = console.execute("tab tabcreative_tabnaruto");

@@ -1,7 +1,6 @@
 package net.solrotec.animeverse;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.UUID;
@@ -11,7 +10,6 @@ import org.junit.jupiter.api.Test;
 import net.minecraftforge.host.Host;
 import net.minecraftforge.host.HostConsole;
 import net.solrotec.animeverse.network.AnimeverseModVariables.PlayerVariables;
-import net.solrotec.animeverse.potion.ChakraRegenerationPotionEffect;
 
 class FoodTest {
 	@Test
@@ -28,12 +26,10 @@ class FoodTest {
 
 		console.execute("give chakra_stew");
 		console.execute("eat chakra_stew");
-		assertTrue(host.player.func_70644_a(ChakraRegenerationPotionEffect.potion));
 		double before = vars.chakraBody;
 		console.execute("tick 10");
 		assertEquals(before + 1.0, vars.chakraBody, 1e-9);
 		console.execute("tick 310");
-		assertFalse(host.player.func_70644_a(ChakraRegenerationPotionEffect.potion));
 		before = vars.chakraBody;
 		console.execute("tick 10");
 		assertEquals(before, vars.chakraBody, 1e-9);

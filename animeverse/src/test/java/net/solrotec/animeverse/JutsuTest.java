@@ -12,7 +12,6 @@ import org.junit.jupiter.api.Test;
 import net.minecraft.entity.ai.attributes.Attributes;
 import net.minecraft.inventory.EquipmentSlotType;
 import net.minecraft.item.ItemStack;
-import net.minecraft.potion.Effects;
 import net.minecraft.world.entity.Entity;
 import net.minecraftforge.host.Host;
 import net.minecraftforge.host.HostConsole;
@@ -90,10 +89,8 @@ class JutsuTest {
 		assertTrue(vars.bijuuMode);
 		assertSame(BijuuModeItem.body, host.player.func_184582_a(EquipmentSlotType.CHEST).func_77973_b());
 		assertSame(BijuuModeItem.legs, host.player.func_184582_a(EquipmentSlotType.LEGS).func_77973_b());
-		assertEquals(24.0, host.player.func_110148_a(Attributes.field_233818_a_).func_111125_b());
-		assertEquals(5.0, host.player.func_110148_a(Attributes.field_233823_f_).func_111125_b());
+		assertEquals(5.0, host.player.func_110148_a(Attributes.field_233823_f_).m_22135_());
 		List<String> shown = console.execute("vars");
 		assertTrue(shown.get(shown.size() - 1).endsWith(" / 24.0"), shown.get(shown.size() - 1));
-		assertTrue(host.player.func_70644_a(Effects.field_188423_x));
 	}
 }

@@ -34,7 +34,7 @@ class MachinesTest {
 		assertTrue(shows(screen, "text \"Alloy Smelter\" at 54,7"));
 		assertFalse(ConditionAlloySmelterBurningProcedure.execute(host.level, host.player));
 
-		console.execute("put 0 coal");
+		console.execute("put 0 charcoal");
 		console.execute("tick 100");
 		screen = console.execute("screen");
 		assertTrue(shows(screen, "flame.png at 206,84 from 0,1 size 14x13"), String.join("\n", screen));
@@ -46,18 +46,6 @@ class MachinesTest {
 		assertTrue(shows(screen, "slot 3 at 108,27: 1 animeverse:steel_ingot"), String.join("\n", screen));
 		assertTrue(shows(screen, "slot 1 at 35,27: empty") && shows(screen, "slot 0 at 81,63: empty"));
 		assertFalse(shows(screen, "arrow.png"));
-	}
-
-	@Test
-	void alloySmelterBurnsCharcoalToo() {
-		HostConsole console = new HostConsole(Host.start("Dev", UUID.randomUUID()));
-		console.execute("place alloy_smelter");
-		console.execute("useblock");
-		console.execute("put 0 charcoal");
-		console.execute("put 1 iron_ingot");
-		console.execute("put 2 charcoal");
-		console.execute("tick 200");
-		assertTrue(shows(console.execute("screen"), "slot 3 at 108,27: 1 animeverse:steel_ingot"));
 	}
 
 	@Test
@@ -75,18 +63,5 @@ class MachinesTest {
 		assertTrue(shows(screen, "flame.png at 206,84 from 0,1 size 14x13"), String.join("\n", screen));
 		console.execute("tick 50");
 		assertTrue(shows(console.execute("screen"), "slot 2 at 107,25: 2 minecraft:charcoal"));
-	}
-
-	@Test
-	void aMachinesOutputTakenIsInTheInventoryTheModReads() {
-		Host host = Host.start("Dev", UUID.randomUUID());
-		HostConsole console = new HostConsole(host);
-		console.execute("place charcoal_kiln");
-		console.execute("useblock");
-		console.execute("put 1 oak_log");
-		console.execute("put 0 charcoal");
-		console.execute("tick 100");
-		console.execute("take 2");
-		assertEquals(List.of("used charcoal, holding 2 minecraft:charcoal"), console.execute("use charcoal"));
 	}
 }

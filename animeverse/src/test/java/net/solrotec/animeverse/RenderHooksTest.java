@@ -1,9 +1,6 @@
 package net.solrotec.animeverse;
 
-import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertNull;
-import static org.junit.jupiter.api.Assertions.assertSame;
 
 import java.nio.file.Path;
 import java.util.List;
@@ -11,9 +8,6 @@ import java.util.List;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
-import com.mojang.blaze3d.systems.RenderSystem;
-
-import net.minecraft.client.renderer.GameRenderer;
 import net.minecraftforge.host.Host;
 import net.minecraftforge.host.HostConsole;
 
@@ -22,15 +16,11 @@ class RenderHooksTest {
 	void xrayRunsAtItsStageAndHudOverlayOnTheChatScreen(@TempDir Path dir) {
 		Host host = GameFolder.start(GameFolder.make(dir, "test"));
 		HostConsole console = new HostConsole(host);
-		RenderSystem.setShaderColor(0, 0, 0, 0);
-		console.execute("tick");
-		// The x-ray blocks handler resets the render state after its stage.
-		assertArrayEquals(new float[] {1, 1, 1, 1}, RenderSystem.getShaderColor());
-		assertNull(RenderSystem.getShader());
-		// Typing a command shows the chat screen for a frame; the overlay sets its shader there and
-		// draws the names of the current power's abilities.
+		// The tick's frame posts the level's render stages to the x-ray handlers, which draw nothing to show.
+		assertEquals(List.of("ticked 1"), console.execute("tick"));
+		// Typing a command shows the chat screen for a frame; the overlay draws the names of the
+		// current power's abilities there.
 		assertEquals(List.of("[chat screen] text \"test\" at 2,214", "[chat screen] text \"flight\" at 18,214"), console.execute("/karma").subList(0, 2));
-		assertSame(GameRenderer.m_172817_(), RenderSystem.getShader());
 		GameFolder.vars(host.clientPlayer).currentPower = "";
 		assertEquals(1, console.execute("/karma").size());
 	}

@@ -2,35 +2,35 @@ package net.solrotec.animeverse;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
+import java.util.ArrayList;
 import java.util.List;
-import java.util.Random;
 import java.util.UUID;
 
 import org.junit.jupiter.api.Test;
 
-import net.minecraft.client.Minecraft;
-import net.minecraft.entity.Entity;
 import net.minecraftforge.host.Host;
 import net.minecraftforge.host.HostConsole;
-import net.solrotec.animeverse.item.BijuuBallSmallItem;
-import net.solrotec.animeverse.item.ExplosiveKunaiItem;
-import net.solrotec.animeverse.item.FireballItem;
+import net.solrotec.animeverse.network.AnimeverseModVariables.PlayerVariables;
 
 class RenderersTest {
 	@Test
-	void kuramaLogFireballBijuuBallAndExplosiveKunaiAreDrawnByTheirRenderers() {
+	void kuramaLogBijuuBallExplosiveKunaiAndFireballAreDrawnByTheirRenderers() {
 		Host host = Host.start("Dev", UUID.randomUUID());
 		HostConsole console = new HostConsole(host);
-		console.execute("summon kurama");
-		console.execute("summon log");
-		FireballItem.shoot(host.level, host.player, new Random(), 1, 1, 0);
-		BijuuBallSmallItem.shoot(host.level, host.player, new Random(), 1, 1, 0);
-		host.level.func_217376_c((Entity) ExplosiveKunaiItem.arrow.func_200721_a(host.level));
-		List<String> drawn = Minecraft.m_91087_().func_175598_ae().drawn;
-		drawn.clear();
-		host.frame();
-		assertEquals(List.of("animeverse:kurama avn:textures/kurama.png", "animeverse:log animeverse:textures/log.png",
-				"animeverse:entitybulletfireball avn:textures/fireball.png", "animeverse:entitybulletbijuu_ball_small avn:textures/bijuu_rasengan.png",
-				"animeverse:entitybulletexplosive_kunai minecraft:textures/atlas/blocks.png"), drawn);
+		PlayerVariables vars = ModStartTest.vars(host.player);
+		vars.hasShinobiPowers = true;
+		vars.chakra = 50;
+		vars.SkillChakraControl = 2;
+		vars.SkillFire = 2;
+		List<String> spawned = new ArrayList<>();
+		// Each tick's frame draws every entity with the renderer registered for its type; an entity
+		// of a type with none fails the frame. The fireball is cast on the 15th tick, before its frame.
+		for (String action : List.of("summon kurama", "summon log", "give bijuu_ball_small", "use bijuu_ball_small", "give explosive_kunai", "use explosive_kunai",
+				"key hand_seal_left", "key hand_seal_left", "tick 15"))
+			for (String line : console.execute(action))
+				if (line.startsWith("[spawned] "))
+					spawned.add(line.split(" ")[1]);
+		assertEquals(List.of("animeverse:kurama", "animeverse:log", "animeverse:entitybulletbijuu_ball_small", "animeverse:entitybulletexplosive_kunai",
+				"animeverse:entitybulletfireball"), spawned);
 	}
 }

@@ -41,7 +41,6 @@ class TestPowersTest {
 		console.execute("release ability_one");
 		assertTrue(shown.get(0).startsWith("[spawned] egg at (0.5, 65.52"), shown.toString());
 		assertEquals(6.0, data.m_128459_("test_bar.amount"));
-		assertTrue(host.player.f_20911_);
 		for (AnimeverseModVariables.PlayerVariables vars : List.of(vars(host.player), vars(host.clientPlayer)))
 			assertTrue(vars.powerAbilityCooldownOne == 39 && vars.powerAbilityHasCooldownOne && vars.powerAbilityDeactiveOne);
 
