@@ -1,20 +1,18 @@
-// Stand-in for Blaze3D's buffer builder (see README): counts the vertices written in a format,
+// Stand-in for Blaze3D's buffer builder (see README): follows the vertices written in a format,
 // element by element; nothing is drawn.
 package com.mojang.blaze3d.vertex;
 
 public class BufferBuilder {
 	private VertexFormat format;
-	private VertexFormat.Mode mode;
 	private boolean building;
-	private int element, vertices;
+	private int element;
 
 	public void m_166779_(VertexFormat.Mode mode, VertexFormat format) {
 		if (building)
 			throw new IllegalStateException("Already building!");
-		this.mode = mode;
 		this.format = format;
 		building = true;
-		element = vertices = 0;
+		element = 0;
 	}
 
 	public boolean m_85732_() {
@@ -52,14 +50,13 @@ public class BufferBuilder {
 
 	public void m_5752_() {
 		element = 0;
-		vertices++;
 	}
 
 	public RenderedBuffer m_231175_() {
 		building = false;
-		return new RenderedBuffer(format, mode, vertices);
+		return new RenderedBuffer(format);
 	}
 
-	public record RenderedBuffer(VertexFormat format, VertexFormat.Mode mode, int vertexCount) {
+	public record RenderedBuffer(VertexFormat format) {
 	}
 }

@@ -1,14 +1,10 @@
-// Stand-in for Minecraft 1.20.1's light texture (see README): whether its layer is on.
+// Stand-in for Minecraft 1.20.1's light texture (see README): turning its layer on or off draws nothing.
 package net.minecraft.client.renderer;
 
 public class LightTexture {
-	private boolean on;
-
 	public void m_109896_() {
-		on = true;
 	}
 
 	public void m_109891_() {
-		on = false;
 	}
 }

@@ -1,5 +1,5 @@
-// Stand-in for Minecraft 1.20.1's entity render dispatcher (see README): its hitbox and shadow
-// switches; rendering an entity draws nothing.
+// Stand-in for Minecraft 1.20.1's entity render dispatcher (see README): its hitbox switch (shadows
+// are not drawn, so their switch keeps nothing); rendering an entity draws nothing.
 package net.minecraft.client.renderer.entity;
 
 import com.mojang.blaze3d.vertex.PoseStack;
@@ -9,7 +9,7 @@ import net.minecraft.world.entity.Entity;
 
 public class EntityRenderDispatcher {
 	private static final int FULL_BRIGHT = 0xF000F0;
-	private boolean renderHitBoxes, renderShadow = true;
+	private boolean renderHitBoxes;
 
 	public boolean m_114377_() {
 		return renderHitBoxes;
@@ -20,7 +20,6 @@ public class EntityRenderDispatcher {
 	}
 
 	public void m_114468_(boolean renderShadow) {
-		this.renderShadow = renderShadow;
 	}
 
 	public int m_114394_(Entity entity, float partialTick) {

@@ -8,15 +8,10 @@ import net.minecraft.entity.Entity;
 import net.minecraft.util.ResourceLocation;
 
 public abstract class EntityRenderer<T extends Entity> {
-	protected final EntityRendererManager field_76990_c;
-
 	protected EntityRenderer(EntityRendererManager manager) {
-		this.field_76990_c = manager;
 	}
 
-	/** Draws nothing, but the manager records that the entity was drawn, and with which texture. */
 	public void func_225623_a_(T entity, float entityYaw, float partialTicks, MatrixStack matrixStack, IRenderTypeBuffer buffer, int packedLight) {
-		field_76990_c.drawn.add(entity.m_6095_() + " " + func_110775_a(entity));
 	}
 
 	public abstract ResourceLocation func_110775_a(T entity);

@@ -1,5 +1,5 @@
 // Stand-in for Minecraft 1.16.5's SpriteRenderer (see README): draws an entity as the item stack
-// it renders as; the stack is taken (so it must be a real one) and the draw recorded.
+// it renders as; the stack is taken, so it must be a real one.
 package net.minecraft.client.renderer.entity;
 
 import com.mojang.blaze3d.matrix.MatrixStack;
@@ -12,11 +12,8 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.util.ResourceLocation;
 
 public class SpriteRenderer<T extends Entity & IRendersAsItem> extends EntityRenderer<T> {
-	private final ItemRenderer itemRenderer;
-
 	public SpriteRenderer(EntityRendererManager manager, ItemRenderer itemRenderer) {
 		super(manager);
-		this.itemRenderer = itemRenderer;
 	}
 
 	@Override

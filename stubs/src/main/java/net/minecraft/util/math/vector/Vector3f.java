@@ -1,18 +1,12 @@
-// Stand-in for Minecraft 1.16.5's Vector3f (see README): the axes and rotations about them.
+// Stand-in for Minecraft 1.16.5's Vector3f (see README): the axes the mod rotates about; nothing is
+// drawn, so the rotations keep nothing.
 package net.minecraft.util.math.vector;
 
 public class Vector3f {
-	public static final Vector3f field_229181_d_ = new Vector3f(0, 1, 0);
-	public static final Vector3f field_229183_f_ = new Vector3f(0, 0, 1);
-	final float x, y, z;
-
-	public Vector3f(float x, float y, float z) {
-		this.x = x;
-		this.y = y;
-		this.z = z;
-	}
+	public static final Vector3f field_229181_d_ = new Vector3f();
+	public static final Vector3f field_229183_f_ = new Vector3f();
 
 	public Quaternion func_229187_a_(float degrees) {
-		return new Quaternion(this, degrees);
+		return new Quaternion();
 	}
 }
