@@ -92,7 +92,7 @@ public class Host {
 		post(new RegisterCommandsEvent(host.commands));
 		host.level.blockUpdatesTo = host.clientLevel;
 		host.level.m_7465_().load();
-		post(new ServerStartedEvent(host.server));
+		post(new ServerStartedEvent());
 		host.spawnPlayers();
 		host.sendRecipes();
 		host.jei = Jei.load(host.classes);
@@ -154,8 +154,8 @@ public class Host {
 		Minecraft.m_91087_().setPlayer(clientPlayer, clientLevel);
 	}
 
-	public static boolean post(Event event) {
-		return MinecraftForge.EVENT_BUS.post(event);
+	public static void post(Event event) {
+		MinecraftForge.EVENT_BUS.post(event);
 	}
 
 	/** One game tick: the server's, each server player's, then the client's and its player's. */
@@ -312,7 +312,7 @@ public class Host {
 			post(new net.minecraftforge.client.event.RenderLevelStageEvent(stage, poseStack, projection, 1.0F, camera));
 		net.minecraft.client.gui.GuiGraphics graphics = new net.minecraft.client.gui.GuiGraphics();
 		if (minecraft.f_91080_ != null)
-			post(new net.minecraftforge.client.event.ScreenEvent.Render.Post(minecraft.f_91080_, graphics, 1.0F));
+			post(new net.minecraftforge.client.event.ScreenEvent.Render.Post(minecraft.f_91080_, graphics));
 		renderEntities();
 		return graphics;
 	}

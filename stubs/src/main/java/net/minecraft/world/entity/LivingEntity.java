@@ -48,11 +48,10 @@ public class LivingEntity extends net.minecraft.entity.Entity {
 		return true;
 	}
 
-	/** Dies: Forge's death event first (cancelling it keeps the entity alive), then the entity is removed. */
+	/** Dies: Forge's death event first, then the entity is removed. */
 	public void m_6667_(net.minecraft.world.damagesource.DamageSource source) {
 		health = 0.0F;
-		if (net.minecraftforge.common.MinecraftForge.EVENT_BUS.post(new net.minecraftforge.event.entity.living.LivingDeathEvent(this, source)))
-			return;
+		net.minecraftforge.common.MinecraftForge.EVENT_BUS.post(new net.minecraftforge.event.entity.living.LivingDeathEvent(this, source));
 		m_146870_();
 	}
 

@@ -19,25 +19,19 @@ public class ScreenEvent extends Event {
 
 	public static class Render extends ScreenEvent {
 		private final GuiGraphics guiGraphics;
-		private final float partialTick;
 
-		public Render(Screen screen, GuiGraphics guiGraphics, float partialTick) {
+		public Render(Screen screen, GuiGraphics guiGraphics) {
 			super(screen);
 			this.guiGraphics = guiGraphics;
-			this.partialTick = partialTick;
 		}
 
 		public GuiGraphics getGuiGraphics() {
 			return guiGraphics;
 		}
 
-		public float getPartialTick() {
-			return partialTick;
-		}
-
 		public static class Post extends Render {
-			public Post(Screen screen, GuiGraphics guiGraphics, float partialTick) {
-				super(screen, guiGraphics, partialTick);
+			public Post(Screen screen, GuiGraphics guiGraphics) {
+				super(screen, guiGraphics);
 			}
 		}
 	}

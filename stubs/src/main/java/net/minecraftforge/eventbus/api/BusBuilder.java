@@ -1,5 +1,5 @@
 // Stand-in for Forge's event bus (see README): @SubscribeEvent methods of a class (static) or an
-// object (instance), by priority, generic events filtered by their type, cancelled events skipped.
+// object (instance), by priority, generic events filtered by their type.
 package net.minecraftforge.eventbus.api;
 
 import java.lang.reflect.Method;
@@ -12,7 +12,7 @@ import java.util.List;
 import java.util.function.Consumer;
 
 public class BusBuilder implements IEventBus {
-	private record Listener(Class<?> eventType, Type genericType, EventPriority priority, boolean receiveCanceled, Consumer<Event> call) {
+	private record Listener(Class<?> eventType, Type genericType, EventPriority priority, Consumer<Event> call) {
 	}
 
 	private final List<Listener> listeners = new ArrayList<>();
@@ -36,7 +36,7 @@ public class BusBuilder implements IEventBus {
 			if (method.getGenericParameterTypes()[0] instanceof ParameterizedType parameterized)
 				generic = parameterized.getActualTypeArguments()[0] instanceof ParameterizedType inner ? inner.getRawType() : parameterized.getActualTypeArguments()[0];
 			Object receiver = isClass ? null : target;
-			add(new Listener(method.getParameterTypes()[0], generic, subscribe.priority(), subscribe.receiveCanceled(), event -> {
+			add(new Listener(method.getParameterTypes()[0], generic, subscribe.priority(), event -> {
 				try {
 					method.invoke(receiver, event);
 				} catch (ReflectiveOperationException e) {
@@ -57,16 +57,13 @@ public class BusBuilder implements IEventBus {
 	}
 
 	@Override
-	public boolean post(Event event) {
+	public void post(Event event) {
 		for (Listener listener : new ArrayList<>(listeners)) {
 			if (!listener.eventType().isInstance(event))
 				continue;
 			if (listener.genericType() != null && event instanceof GenericEvent<?> generic && !listener.genericType().equals(generic.getGenericType()))
 				continue;
-			if (event.isCanceled() && !listener.receiveCanceled())
-				continue;
 			listener.call().accept(event);
 		}
-		return event.isCanceled();
 	}
 }
