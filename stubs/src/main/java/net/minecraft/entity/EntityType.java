@@ -9,10 +9,6 @@ public class EntityType<T extends Entity> extends net.minecraft.world.entity.Ent
 		super(id, (type, level) -> factory.create((EntityType<T>) type, (World) level));
 	}
 
-	public T func_200721_a(World world) {
-		return m_20615_(world);
-	}
-
 	public interface IFactory<T extends Entity> {
 		T create(EntityType<T> type, World world);
 	}

@@ -32,10 +32,6 @@ public class LivingEntity extends net.minecraft.world.entity.LivingEntity {
 		return effects.remove(effect) != null;
 	}
 
-	public boolean func_70644_a(net.minecraft.potion.Effect effect) {
-		return effects.containsKey(effect);
-	}
-
 	public net.minecraft.item.ItemStack func_184582_a(net.minecraft.inventory.EquipmentSlotType slot) {
 		return equipment.getOrDefault(slot, net.minecraft.item.ItemStack.field_190927_a);
 	}
@@ -52,15 +48,10 @@ public class LivingEntity extends net.minecraft.world.entity.LivingEntity {
 		func_184201_a(hand == net.minecraft.util.Hand.MAIN_HAND ? net.minecraft.inventory.EquipmentSlotType.MAINHAND : net.minecraft.inventory.EquipmentSlotType.OFFHAND, stack);
 	}
 
-	/** Body yaw, its previous value, head yaw and its previous value, as the 1.16.5 fields. */
-	public float field_70761_aq, field_70760_ar, field_70759_as, field_70758_at;
+	/** Body yaw's previous value, head yaw and its previous value, as the 1.16.5 fields. */
+	public float field_70760_ar, field_70759_as, field_70758_at;
 	private int arrowCount;
 	private net.minecraft.util.Hand activeHand;
-
-	@Override
-	public void func_181013_g(float renderYawOffset) {
-		field_70761_aq = renderYawOffset;
-	}
 
 	/** Each tick the active effects act (when their effect is ready), count down and end. */
 	@Override

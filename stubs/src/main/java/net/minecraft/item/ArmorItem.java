@@ -4,12 +4,10 @@ package net.minecraft.item;
 import net.minecraft.inventory.EquipmentSlotType;
 
 public class ArmorItem extends Item {
-	private final IArmorMaterial material;
 	private final EquipmentSlotType slot;
 
 	public ArmorItem(IArmorMaterial material, EquipmentSlotType slot, Item.Properties properties) {
-		super(properties.func_200917_a(1));
-		this.material = material;
+		super(properties);
 		this.slot = slot;
 	}
 	/** Right-click in air puts the piece on, if that armor slot is free. */

@@ -3,13 +3,11 @@ package net.minecraft.item;
 
 public class Item extends net.minecraft.world.item.Item implements net.minecraftforge.registries.IForgeRegistryEntry<Item> {
 	private net.minecraft.util.ResourceLocation registryName;
-	private int maxStackSize = 64;
 
 	public Item() {
 	}
 
 	public Item(Properties properties) {
-		maxStackSize = properties.maxStackSize;
 		group = properties.group;
 		food = properties.food;
 		maxDamage = properties.maxDamage;
@@ -25,10 +23,8 @@ public class Item extends net.minecraft.world.item.Item implements net.minecraft
 	}
 
 	public static class Properties {
-		private int maxStackSize = 64;
-
+		/** Stack sizes are not stood in: every stack holds up to 64. */
 		public Properties func_200917_a(int maxStackSize) {
-			this.maxStackSize = maxStackSize;
 			return this;
 		}
 
@@ -42,10 +38,10 @@ public class Item extends net.minecraft.world.item.Item implements net.minecraft
 
 		private int maxDamage;
 
-		/** Damageable: stacks of one, worn out after maxDamage uses. */
+		/** Damageable: worn out after maxDamage uses. */
 		public Properties func_200918_c(int maxDamage) {
 			this.maxDamage = maxDamage;
-			return func_200917_a(1);
+			return this;
 		}
 
 		public Properties func_221540_a(Food food) {

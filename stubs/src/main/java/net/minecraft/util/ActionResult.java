@@ -1,12 +1,11 @@
-// Stand-in for Minecraft 1.16.5's ActionResult (see README): an outcome and the stack it leaves.
+// Stand-in for Minecraft 1.16.5's ActionResult (see README): the stack a use leaves (its outcome
+// is read by no one, so it is not kept).
 package net.minecraft.util;
 
 public class ActionResult<T> {
-	private final ActionResultType type;
 	private final T result;
 
 	public ActionResult(ActionResultType type, T result) {
-		this.type = type;
 		this.result = result;
 	}
 

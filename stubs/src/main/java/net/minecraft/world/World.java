@@ -23,7 +23,7 @@ public class World extends Level implements IWorld {
 	public Explosion func_217385_a(net.minecraft.entity.Entity source, double x, double y, double z, float power, Explosion.Mode mode) {
 		int destroyed = mode == Explosion.Mode.NONE ? 0 : destroyBlocks(x, y, z, power);
 		net.minecraftforge.host.Host.show("[explosion] power " + power + " at (" + x + ", " + y + ", " + z + "), " + destroyed + " block(s) destroyed");
-		return new Explosion(x, y, z, power, mode);
+		return new Explosion();
 	}
 
 	/** Plays a sound: sound is not rebuilt, so nothing is heard. */

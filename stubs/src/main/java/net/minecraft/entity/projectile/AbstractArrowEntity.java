@@ -1,8 +1,9 @@
 // Stand-in for Minecraft 1.16.5's AbstractArrowEntity (see README): a projectile shot from its
-// shooter's eyes along a direction, with damage and knockback; a 1.20.1 Projectile (its shooter is
-// the projectile's owner). Each tick it moves by its motion (then slows by 1% and falls 0.05),
-// hits the first living entity but its shooter on the way (hurts it by speed x damage, rounded up,
-// and is gone) or sticks in a solid block (the level's isSolid), where it stays.
+// shooter's eyes along a direction, with damage; a 1.20.1 Projectile (its shooter is the
+// projectile's owner). Each tick it moves by its motion (then slows by 1% and falls 0.05), hits
+// the first living entity but its shooter on the way (hurts it by speed x damage, rounded up, and
+// is gone) or sticks in a solid block (the level's isSolid), where it stays. Sound, criticals and
+// knockback are not stood in.
 package net.minecraft.entity.projectile;
 
 import net.minecraft.entity.EntityType;
@@ -12,9 +13,7 @@ import net.minecraft.world.World;
 import net.minecraft.world.phys.Vec3;
 
 public abstract class AbstractArrowEntity extends net.minecraft.world.entity.projectile.Projectile {
-	private boolean silent, critical;
 	private double damage = 2.0;
-	private int knockback;
 	protected boolean field_70254_i;
 	public PickupStatus field_70251_a = PickupStatus.DISALLOWED;
 
@@ -39,11 +38,9 @@ public abstract class AbstractArrowEntity extends net.minecraft.world.entity.pro
 	}
 
 	public void func_174810_b(boolean silent) {
-		this.silent = silent;
 	}
 
 	public void func_70243_d(boolean critical) {
-		this.critical = critical;
 	}
 
 	public void func_70239_b(double damage) {
@@ -51,7 +48,6 @@ public abstract class AbstractArrowEntity extends net.minecraft.world.entity.pro
 	}
 
 	public void func_70240_a(int knockback) {
-		this.knockback = knockback;
 	}
 
 	protected abstract ItemStack func_184550_j();

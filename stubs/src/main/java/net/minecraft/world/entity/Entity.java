@@ -118,10 +118,6 @@ public class Entity implements ICapabilityProvider {
 		return sprinting;
 	}
 
-	public void m_6858_(boolean sprinting) {
-		this.sprinting = sprinting;
-	}
-
 	private boolean shiftKeyDown;
 	private net.minecraft.world.phys.Vec3 deltaMovement = net.minecraft.world.phys.Vec3.f_82478_;
 	/** Yaw, pitch and their previous values: 1.16.5 code reads and writes these fields directly, so they are the one store. */

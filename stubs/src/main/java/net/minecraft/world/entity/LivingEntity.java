@@ -26,7 +26,6 @@ public class LivingEntity extends net.minecraft.entity.Entity {
 
 	private final java.util.Map<net.minecraft.world.entity.ai.attributes.Attribute, net.minecraft.world.entity.ai.attributes.AttributeInstance> attributes = new java.util.HashMap<>();
 	private net.minecraft.world.item.ItemStack mainHand = net.minecraft.world.item.ItemStack.f_41583_;
-	public boolean f_20911_;
 
 	/** Made as the 1.16.5 subclass, so 1.16.5's func_110148_a answers the same instance. */
 	public net.minecraft.world.entity.ai.attributes.AttributeInstance m_21051_(net.minecraft.world.entity.ai.attributes.Attribute attribute) {
@@ -60,7 +59,7 @@ public class LivingEntity extends net.minecraft.entity.Entity {
 	}
 
 
+	/** Swings the arm: only drawn, so nothing is kept. */
 	public void m_21011_(net.minecraft.world.InteractionHand hand, boolean updateSelf) {
-		f_20911_ = true;
 	}
 }

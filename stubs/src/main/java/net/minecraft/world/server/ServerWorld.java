@@ -12,9 +12,6 @@ public class ServerWorld extends ServerLevel {
 
 	/** Sends particles to the players around; the stand-in draws none; answers to how many players they go. */
 	public int func_195598_a(net.minecraft.particles.IParticleData type, double x, double y, double z, int count, double dx, double dy, double dz, double speed) {
-		particles.add((type instanceof net.minecraft.particles.ParticleType<?> named ? named.getRegistryName() : type) + " x" + count);
 		return m_6907_().size();
 	}
-	/** The particles sent, as "<type> x<count>", in order. */
-	public final java.util.List<String> particles = new java.util.ArrayList<>();
 }

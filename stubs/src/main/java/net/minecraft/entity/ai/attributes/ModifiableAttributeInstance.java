@@ -7,10 +7,6 @@ public class ModifiableAttributeInstance extends net.minecraft.world.entity.ai.a
 		super(attribute);
 	}
 
-	public double func_111125_b() {
-		return baseValue;
-	}
-
 	public void func_111128_a(double value) {
 		baseValue = value;
 	}
