@@ -1,4 +1,5 @@
-// Stand-in for Minecraft 1.20.1's registry (see README): values by key.
+// Stand-in for Minecraft 1.20.1's registry (see README): the holders of its keys; a key not
+// registered is refused.
 package net.minecraft.core;
 
 import java.util.HashMap;
@@ -9,8 +10,9 @@ import net.minecraft.resources.ResourceKey;
 public class Registry<T> {
 	private final Map<ResourceKey<T>, Holder<T>> holders = new HashMap<>();
 
-	public void register(ResourceKey<T> key, T value) {
-		holders.put(key, () -> value);
+	public void register(ResourceKey<T> key) {
+		holders.put(key, new Holder<>() {
+		});
 	}
 
 	public Holder<T> m_246971_(ResourceKey<T> key) {

@@ -15,7 +15,7 @@ public class RegistryAccess {
 
 	public RegistryAccess() {
 		Registry<DamageType> damageTypes = new Registry<>();
-		damageTypes.register(DamageTypes.f_268433_, new DamageType("generic"));
+		damageTypes.register(DamageTypes.f_268433_);
 		registries.put(Registries.f_268580_, damageTypes);
 	}
 

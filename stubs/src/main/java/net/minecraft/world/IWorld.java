@@ -4,5 +4,4 @@ package net.minecraft.world;
 import net.minecraft.world.level.LevelAccessor;
 
 public interface IWorld extends LevelAccessor {
-	boolean func_201670_d();
 }

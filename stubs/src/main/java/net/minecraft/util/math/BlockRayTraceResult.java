@@ -1,4 +1,5 @@
-// Stand-in for Minecraft 1.16.5's BlockRayTraceResult (see README): where a block was clicked.
+// Stand-in for Minecraft 1.16.5's BlockRayTraceResult (see README): the 1.20.1 BlockHitResult under
+// the 1.16.5 name.
 package net.minecraft.util.math;
 
 import net.minecraft.core.Direction;

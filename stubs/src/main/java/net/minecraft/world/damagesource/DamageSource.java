@@ -1,11 +1,11 @@
-// Stand-in for Minecraft 1.20.1's damage source (see README): a damage type and who caused it.
+// Stand-in for Minecraft 1.20.1's damage source (see README): who caused the damage (its type is
+// read by no one, so it is not kept).
 package net.minecraft.world.damagesource;
 
 import net.minecraft.core.Holder;
 import net.minecraft.world.entity.Entity;
 
 public class DamageSource {
-	private final Holder<DamageType> type;
 	private final Entity causing;
 
 	public DamageSource(Holder<DamageType> type) {
@@ -13,12 +13,7 @@ public class DamageSource {
 	}
 
 	public DamageSource(Holder<DamageType> type, Entity causing) {
-		this.type = type;
 		this.causing = causing;
-	}
-
-	public DamageType type() {
-		return type.m_203334_();
 	}
 
 	public Entity m_7639_() {

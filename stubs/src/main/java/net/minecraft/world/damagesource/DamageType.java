@@ -1,5 +1,8 @@
-// Stand-in for Minecraft 1.20.1's damage type (see README).
+// Stand-in for Minecraft 1.20.1's damage type (see README): only named, as the kind of the damage
+// type registry's entries.
 package net.minecraft.world.damagesource;
 
-public record DamageType(String f_268677_) {
+public final class DamageType {
+	private DamageType() {
+	}
 }

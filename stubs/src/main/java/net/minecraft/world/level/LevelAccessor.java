@@ -1,14 +1,8 @@
 // Stand-in for Minecraft 1.20.1's LevelAccessor (see README).
 package net.minecraft.world.level;
 
-import java.util.List;
-
-import net.minecraft.world.entity.player.Player;
-
 public interface LevelAccessor {
 	boolean m_5776_();
-
-	List<? extends Player> m_6907_();
 
 	net.minecraft.world.level.block.entity.BlockEntity m_7702_(net.minecraft.core.BlockPos pos);
 	net.minecraft.core.RegistryAccess m_9598_();

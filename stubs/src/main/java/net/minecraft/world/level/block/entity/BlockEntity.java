@@ -1,16 +1,14 @@
-// Stand-in for Minecraft 1.20.1's BlockEntity (see README): type, position, level and Forge's
-// persistent data, saved under "ForgeData".
+// Stand-in for Minecraft 1.20.1's BlockEntity (see README): type, position and Forge's persistent
+// data, saved under "ForgeData".
 package net.minecraft.world.level.block.entity;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.nbt.CompoundTag;
-import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.state.BlockState;
 
 public class BlockEntity {
 	private final BlockEntityType<?> type;
-	protected Level f_58857_;
 	protected final BlockPos f_58858_;
 	private final BlockState blockState;
 	private CompoundTag persistentData = new CompoundNBT();
@@ -27,10 +25,6 @@ public class BlockEntity {
 
 	public BlockPos m_58899_() {
 		return f_58858_;
-	}
-
-	public void m_142339_(Level level) {
-		this.f_58857_ = level;
 	}
 
 	public BlockState m_58900_() {

@@ -1,7 +1,7 @@
-// Stand-in for Minecraft 1.20.1's BlockEntityType (see README): makes the block entity of its blocks.
+// Stand-in for Minecraft 1.20.1's BlockEntityType (see README): a kind of block entity. Its blocks
+// make their block entities themselves (EntityBlock), so the maker and blocks it is built from are
+// not kept.
 package net.minecraft.world.level.block.entity;
-
-import java.util.Set;
 
 import com.mojang.datafixers.types.Type;
 
@@ -10,12 +10,7 @@ import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.BlockState;
 
 public class BlockEntityType<T extends BlockEntity> {
-	private final BlockEntitySupplier<? extends T> factory;
-	private final Set<Block> validBlocks;
-
-	private BlockEntityType(BlockEntitySupplier<? extends T> factory, Set<Block> validBlocks) {
-		this.factory = factory;
-		this.validBlocks = validBlocks;
+	private BlockEntityType() {
 	}
 
 	public interface BlockEntitySupplier<T extends BlockEntity> {
@@ -23,20 +18,15 @@ public class BlockEntityType<T extends BlockEntity> {
 	}
 
 	public static final class Builder<T extends BlockEntity> {
-		private final BlockEntitySupplier<? extends T> factory;
-		private final Set<Block> validBlocks;
-
-		private Builder(BlockEntitySupplier<? extends T> factory, Set<Block> validBlocks) {
-			this.factory = factory;
-			this.validBlocks = validBlocks;
+		private Builder() {
 		}
 
 		public static <T extends BlockEntity> Builder<T> m_155273_(BlockEntitySupplier<? extends T> factory, Block... blocks) {
-			return new Builder<>(factory, Set.of(blocks));
+			return new Builder<>();
 		}
 
 		public BlockEntityType<T> m_58966_(Type<?> dataType) {
-			return new BlockEntityType<>(factory, validBlocks);
+			return new BlockEntityType<>();
 		}
 	}
 }
