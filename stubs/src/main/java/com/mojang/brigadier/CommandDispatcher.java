@@ -34,8 +34,6 @@ public class CommandDispatcher<S> {
 
 	@SuppressWarnings({"unchecked", "rawtypes"})
 	private ArgumentBuilder match(ArgumentBuilder node, String input, int cursor, S source, Map<String, Object> arguments) {
-		if (!node.getRequirement().test(source))
-			return null;
 		StringReader reader = new StringReader(input, cursor);
 		Object value = null;
 		if (node instanceof LiteralArgumentBuilder literal) {

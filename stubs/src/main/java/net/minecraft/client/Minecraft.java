@@ -11,7 +11,6 @@ public class Minecraft {
 	public LocalPlayer f_91074_;
 	public ClientLevel f_91073_;
 	public ClientPlayerEntity field_71439_g;
-	public ClientWorld field_71441_e;
 
 	public static Minecraft m_91087_() {
 		return INSTANCE;
@@ -23,7 +22,7 @@ public class Minecraft {
 
 	public void setPlayer(ClientPlayerEntity player, ClientWorld level) {
 		f_91074_ = field_71439_g = player;
-		f_91073_ = field_71441_e = level;
+		f_91073_ = level;
 	}
 
 	public final net.minecraft.client.renderer.GameRenderer f_91063_ = new net.minecraft.client.renderer.GameRenderer();

@@ -278,10 +278,6 @@ public class Host {
 	public static final String LEVEL_NAME = "world";
 	public final net.minecraft.client.server.IntegratedServer server = new net.minecraft.client.server.IntegratedServer(LEVEL_NAME);
 
-	public java.nio.file.Path saveFolder() {
-		return net.minecraftforge.fml.loading.FMLPaths.GAMEDIR.get().resolve("saves").resolve(LEVEL_NAME);
-	}
-
 	/** The vanilla sneak key: the client player sneaks while it is held, and tells the server so. */
 	private static class SneakKey extends KeyMapping {
 		SneakKey() {
@@ -321,7 +317,7 @@ public class Host {
 	private void typeInChat() {
 		Minecraft minecraft = Minecraft.m_91087_();
 		net.minecraft.client.gui.screens.Screen before = minecraft.f_91080_;
-		minecraft.m_91152_(new net.minecraft.client.gui.screens.ChatScreen("/"));
+		minecraft.m_91152_(new net.minecraft.client.gui.screens.ChatScreen());
 		frame().drawn.forEach(drawn -> show("[chat screen] " + drawn));
 		minecraft.f_91080_ = before;
 	}

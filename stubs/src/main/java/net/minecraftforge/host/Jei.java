@@ -29,7 +29,7 @@ import net.minecraft.world.item.crafting.Ingredient;
 import net.minecraft.world.item.crafting.Recipe;
 
 public class Jei implements IRecipeCategoryRegistration, IRecipeRegistration, IRecipeCatalystRegistration, IJeiHelpers, IGuiHelper {
-	private record Drawable(String shows, int getWidth, int getHeight) implements IDrawable {
+	private record Drawable(String shows) implements IDrawable {
 		public String toString() {
 			return shows;
 		}
@@ -69,11 +69,11 @@ public class Jei implements IRecipeCategoryRegistration, IRecipeRegistration, IR
 	}
 
 	public IDrawable createDrawable(ResourceLocation texture, int u, int v, int width, int height) {
-		return new Drawable(texture + " from " + u + "," + v + " size " + width + "x" + height, width, height);
+		return new Drawable(texture + " from " + u + "," + v + " size " + width + "x" + height);
 	}
 
 	public <V> IDrawable createDrawableIngredient(IIngredientType<V> type, V ingredient) {
-		return new Drawable(String.valueOf(ingredient), 16, 16);
+		return new Drawable(String.valueOf(ingredient));
 	}
 
 	public <T> void addRecipes(RecipeType<T> recipeType, List<T> added) {

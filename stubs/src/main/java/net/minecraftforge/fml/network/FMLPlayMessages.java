@@ -1,15 +1,11 @@
 // Stand-in for Forge 1.16.5's FMLPlayMessages (see README): the spawn message of a modded entity.
 package net.minecraftforge.fml.network;
 
-import net.minecraft.entity.Entity;
 import net.minecraft.network.IPacket;
 
 public class FMLPlayMessages {
 	public static class SpawnEntity implements IPacket<Object> {
-		public final Entity entity;
-
-		SpawnEntity(Entity entity) {
-			this.entity = entity;
+		SpawnEntity() {
 		}
 	}
 }

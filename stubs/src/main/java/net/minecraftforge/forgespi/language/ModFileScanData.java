@@ -3,7 +3,6 @@
 package net.minecraftforge.forgespi.language;
 
 import java.lang.annotation.Annotation;
-import java.lang.annotation.ElementType;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
@@ -17,7 +16,7 @@ public class ModFileScanData {
 		ModFileScanData data = new ModFileScanData();
 		for (Class<?> type : classes)
 			for (Annotation annotation : type.getDeclaredAnnotations())
-				data.annotations.add(new AnnotationData(Type.getType(annotation.annotationType()), ElementType.TYPE, Type.getType(type)));
+				data.annotations.add(new AnnotationData(Type.getType(annotation.annotationType()), Type.getType(type)));
 		return data;
 	}
 
@@ -27,12 +26,10 @@ public class ModFileScanData {
 
 	public static class AnnotationData {
 		private final Type annotationType;
-		private final ElementType targetType;
 		private final Type clazz;
 
-		public AnnotationData(Type annotationType, ElementType targetType, Type clazz) {
+		public AnnotationData(Type annotationType, Type clazz) {
 			this.annotationType = annotationType;
-			this.targetType = targetType;
 			this.clazz = clazz;
 		}
 
