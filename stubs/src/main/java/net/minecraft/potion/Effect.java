@@ -5,18 +5,11 @@ package net.minecraft.potion;
 import net.minecraftforge.registries.ForgeRegistryEntry;
 
 public class Effect extends ForgeRegistryEntry<Effect> {
-	private final String id;
-
-	public Effect(String id) {
-		this.id = id;
+	/** A vanilla effect (see Effects). */
+	Effect() {
 	}
 
 	protected Effect(EffectType type, int liquidColor) {
-		this.id = null;
-	}
-
-	public String toString() {
-		return id != null ? id : String.valueOf(getRegistryName());
 	}
 
 	/** Whether the effect acts this tick; vanilla effects without a per-tick action never do. */

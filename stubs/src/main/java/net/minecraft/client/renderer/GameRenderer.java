@@ -1,13 +1,13 @@
 // Stand-in for Minecraft 1.20.1's game renderer (see README): its camera, light texture and the
-// core shaders by name; it draws nothing.
+// core shaders; it draws nothing.
 package net.minecraft.client.renderer;
 
 import net.minecraft.client.Camera;
 
 public class GameRenderer {
-	private static final ShaderInstance POSITION = new ShaderInstance("position"), POSITION_COLOR = new ShaderInstance("position_color"),
-			POSITION_TEX = new ShaderInstance("position_tex"), POSITION_TEX_COLOR = new ShaderInstance("position_tex_color"),
-			POSITION_COLOR_TEX_LIGHTMAP = new ShaderInstance("position_color_tex_lightmap");
+	private static final ShaderInstance POSITION = new ShaderInstance(), POSITION_COLOR = new ShaderInstance(),
+			POSITION_TEX = new ShaderInstance(), POSITION_TEX_COLOR = new ShaderInstance(),
+			POSITION_COLOR_TEX_LIGHTMAP = new ShaderInstance();
 	private final Camera mainCamera = new Camera();
 	private final LightTexture lightTexture = new LightTexture();
 

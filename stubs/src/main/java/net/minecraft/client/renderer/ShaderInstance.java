@@ -1,14 +1,6 @@
-// Stand-in for Minecraft 1.20.1's shader (see README): a name only.
+// Stand-in for Minecraft 1.20.1's shader (see README): nothing is drawn, so it is only handed
+// around.
 package net.minecraft.client.renderer;
 
 public class ShaderInstance {
-	private final String name;
-
-	public ShaderInstance(String name) {
-		this.name = name;
-	}
-
-	public String toString() {
-		return name;
-	}
 }

@@ -5,7 +5,6 @@ package net.minecraft.world.inventory;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraftforge.network.IContainerFactory;
-import net.minecraftforge.registries.ForgeRegistries;
 
 public class MenuType<T extends AbstractContainerMenu> {
 	private final IContainerFactory<T> factory;
@@ -16,9 +15,5 @@ public class MenuType<T extends AbstractContainerMenu> {
 
 	public T create(int windowId, Inventory inventory, FriendlyByteBuf extraData) {
 		return factory.create(windowId, inventory, extraData);
-	}
-
-	public String toString() {
-		return String.valueOf(ForgeRegistries.MENU_TYPES.getKey(this));
 	}
 }

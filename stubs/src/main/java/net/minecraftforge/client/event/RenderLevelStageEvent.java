@@ -46,17 +46,11 @@ public class RenderLevelStageEvent extends Event {
 
 	/** The stages in the order a frame draws them. */
 	public static class Stage {
-		public static final Stage AFTER_ENTITIES = new Stage("after_entities");
-		public static final Stage AFTER_WEATHER = new Stage("after_weather");
+		public static final Stage AFTER_ENTITIES = new Stage();
+		public static final Stage AFTER_WEATHER = new Stage();
 		public static final Stage[] IN_ORDER = {AFTER_ENTITIES, AFTER_WEATHER};
-		private final String name;
 
-		private Stage(String name) {
-			this.name = name;
-		}
-
-		public String toString() {
-			return name;
+		private Stage() {
 		}
 	}
 }

@@ -10,6 +10,6 @@ public class CapabilityManager {
 
 	@SuppressWarnings("unchecked")
 	public static <T> Capability<T> get(CapabilityToken<T> token) {
-		return (Capability<T>) CAPABILITIES.computeIfAbsent(token.getType().replace('$', '.'), Capability::new);
+		return (Capability<T>) CAPABILITIES.computeIfAbsent(token.getType().replace('$', '.'), type -> new Capability<>());
 	}
 }
