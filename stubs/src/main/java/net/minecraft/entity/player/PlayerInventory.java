@@ -18,7 +18,6 @@ public class PlayerInventory extends Inventory implements IItemHandler {
 	public final NonNullList<ItemStack> field_70460_b = NonNullList.func_191197_a(4, ItemStack.field_190927_a);
 	public final NonNullList<ItemStack> field_184439_c = NonNullList.func_191197_a(1, ItemStack.field_190927_a);
 	public int field_70461_c;
-	private int changes;
 
 	public PlayerInventory(Player player) {
 		super(player);
@@ -40,7 +39,6 @@ public class PlayerInventory extends Inventory implements IItemHandler {
 	}
 
 	public void func_70296_d() {
-		changes++;
 	}
 
 	public int getSlots() {
