@@ -1,4 +1,5 @@
-// Stand-in for Minecraft 1.20.1's light texture (see README): turning its layer on or off draws nothing.
+// Stand-in for Minecraft 1.20.1's light texture (see README): turning its layer on or off draws
+// nothing.
 package net.minecraft.client.renderer;
 
 public class LightTexture {
