@@ -25,7 +25,6 @@ public abstract class LivingEntity extends net.minecraft.entity.Entity {
 	}
 
 	private final java.util.Map<net.minecraft.world.entity.ai.attributes.Attribute, net.minecraft.world.entity.ai.attributes.AttributeInstance> attributes = new java.util.HashMap<>();
-	public boolean f_20911_;
 
 	/** Made as the 1.16.5 subclass, so 1.16.5's func_110148_a answers the same instance. */
 	public net.minecraft.world.entity.ai.attributes.AttributeInstance m_21051_(net.minecraft.world.entity.ai.attributes.Attribute attribute) {
@@ -47,18 +46,17 @@ public abstract class LivingEntity extends net.minecraft.entity.Entity {
 		return true;
 	}
 
-	/** Dies: Forge's death event first (cancelling it keeps the entity alive), then the entity is removed. */
+	/** Dies: Forge's death event first, then the entity is removed. */
 	public void m_6667_(net.minecraft.world.damagesource.DamageSource source) {
 		health = 0.0F;
-		if (net.minecraftforge.common.MinecraftForge.EVENT_BUS.post(new net.minecraftforge.event.entity.living.LivingDeathEvent(this, source)))
-			return;
+		net.minecraftforge.common.MinecraftForge.EVENT_BUS.post(new net.minecraftforge.event.entity.living.LivingDeathEvent(this, source));
 		m_146870_();
 	}
 
 	/** The stack in the main hand: the 1.16.5 subclass's main-hand slot, so both names read one stack. */
 	public abstract net.minecraft.world.item.ItemStack m_21205_();
 
+	/** Swings the arm: only drawn, so nothing is kept. */
 	public void m_21011_(net.minecraft.world.InteractionHand hand, boolean updateSelf) {
-		f_20911_ = true;
 	}
 }
