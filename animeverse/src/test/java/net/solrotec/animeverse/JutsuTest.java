@@ -56,10 +56,18 @@ class JutsuTest {
 		vars = shinobi(2, 2);
 		seal("left left");
 		assertEquals(1, fireballs());
-		// The cast sets dynChakra 30; the same tick's drain already took one point.
+		// The cast adds 30 to dynChakra; the same tick's drain already took one point.
 		assertEquals(29.0, host.player.getPersistentData().func_74769_h("dynChakra"));
 		assertEquals(49.0, vars.chakra);
 		assertEquals("", vars.handSeal);
+
+		// A cast adds its 30 to what is still pending: 20 drains to 6 over the seal's 14 ticks.
+		vars = shinobi(2, 2);
+		vars.chakra = 60;
+		host.player.getPersistentData().func_74780_a("dynChakra", 20);
+		seal("left left");
+		assertEquals(35.0, host.player.getPersistentData().func_74769_h("dynChakra"));
+		assertEquals(45.0, vars.chakra);
 	}
 
 	@Test
@@ -67,8 +75,11 @@ class JutsuTest {
 		PlayerVariables vars = shinobi(2, 6);
 		ItemStack held = new ItemStack(BijuuModeItem.legs);
 		host.player.func_184611_a(net.minecraft.util.Hand.MAIN_HAND, held);
+		host.player.getPersistentData().func_74780_a("dynChakra", 20);
 		seal("left right right");
 		assertTrue(vars.flamming_sword);
+		// The cast adds its 10 to the 6 still pending, less the same tick's drain.
+		assertEquals(15.0, host.player.getPersistentData().func_74769_h("dynChakra"));
 		assertSame(FlammingSwordItem.block, host.player.func_184614_ca().func_77973_b());
 		assertSame(held, host.player.m_150109_().m_8020_(1));
 	}

@@ -18,8 +18,8 @@ class PlayerAnimationTest {
 		ModStartTest.vars(host.player).rasengan = true;
 		ModStartTest.vars(host.player).syncPlayerVariables(host.player);
 		host.frame();
-		assertEquals(45.0F, host.playerModel.field_178723_h.field_78795_f);
-		assertEquals(5.0F, host.playerModel.field_178723_h.field_78796_g);
+		assertEquals((float) Math.toRadians(45), host.playerModel.field_178723_h.field_78795_f);
+		assertEquals((float) Math.toRadians(5), host.playerModel.field_178723_h.field_78796_g);
 
 		ModStartTest.vars(host.player).rasengan = false;
 		ModStartTest.vars(host.player).syncPlayerVariables(host.player);

@@ -17,10 +17,10 @@ public class BigRasenganJutsuProcedure {
 		String SoundName = "";
 		double HandSealNum = 0;
 		// Needs at least 87 chakra beyond dynChakra. For example, chakra 100 with dynChakra 10
-		// leaves 90 and passes. dynChakra is then set to 87, not increased by it.
+		// leaves 90 and passes. dynChakra is then raised by 87.
 		if ((entity.getCapability(AnimeverseModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AnimeverseModVariables.PlayerVariables())).chakra
 				- entity.getPersistentData().func_74769_h("dynChakra") >= 87) {
-			entity.getPersistentData().func_74780_a("dynChakra", 87);
+			entity.getPersistentData().func_74780_a("dynChakra", (entity.getPersistentData().func_74769_h("dynChakra") + 87));
 			{
 				// Each field syncs on its own; both writes are skipped when the capability is
 				// absent.

@@ -28,7 +28,7 @@ public class FireballJutsuProcedure {
 		if (((entity.getCapability(AnimeverseModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AnimeverseModVariables.PlayerVariables())).chakra
 				- entity.getPersistentData().func_74769_h("dynChakra")) >= 30) {
 			/**Removes Chakra for the Fireball jutsu.*/ {
-				entity.getPersistentData().func_74780_a("dynChakra", 30);
+				entity.getPersistentData().func_74780_a("dynChakra", (entity.getPersistentData().func_74769_h("dynChakra") + 30));
 			}
 			/**Shoots fireball entity.*/ {
 				// The cast to LivingEntity below relies on this check. Any other entity still gets

@@ -25,7 +25,7 @@ public class FlammingSwordJutsuProcedure {
 		if (((entity.getCapability(AnimeverseModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AnimeverseModVariables.PlayerVariables())).chakra
 				- entity.getPersistentData().func_74769_h("dynChakra")) >= 15) {
 			/**Removes Chakra for the Flamming Sword jutsu.*/ {
-				entity.getPersistentData().func_74780_a("dynChakra", 10);
+				entity.getPersistentData().func_74780_a("dynChakra", (entity.getPersistentData().func_74769_h("dynChakra") + 10));
 			}
 			/**Sets the flamming sword to true.*/ {
 				boolean _setval = (boolean) true;

@@ -25,28 +25,28 @@ public class PlayerAnimationsProcedure {
 			// While handSeal is set, the arm field_78795_f values are left for the seal poses
 			// below.
 			if (!player.getPersistentData().func_74767_n("handSeal")) {
-				playerModel.field_178723_h.field_78795_f = -42.5F;
-				playerModel.field_178724_i.field_78795_f = -42.5F;
+				playerModel.field_178723_h.field_78795_f = (float) Math.toRadians(-42.5);
+				playerModel.field_178724_i.field_78795_f = (float) Math.toRadians(-42.5);
 			}
 			playerModel.field_78116_c.field_78798_e = -7.0F;
 			playerModel.field_78116_c.field_78797_d = 5.0F;
 			playerModel.field_78115_e.field_78798_e = -8.0F;
 			playerModel.field_78115_e.field_78797_d = 5.0F;
-			playerModel.field_78115_e.field_78795_f = 45.0F;
+			playerModel.field_78115_e.field_78795_f = (float) Math.toRadians(45);
 		}
 		if ((player.getCapability(AnimeverseModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AnimeverseModVariables.PlayerVariables())).specialAbility) {
 			if (!player.getPersistentData().func_74767_n("handSeal")) {
-				// These literals are assigned as they are. The seal poses below pass degrees
-				// through Math.toRadians, so -45 there becomes about -0.785.
-				playerModel.field_178723_h.field_78795_f = -90.0F;
+				// Degrees pass through Math.toRadians, as in the seal poses below, so -90 becomes
+				// about -1.571.
+				playerModel.field_178723_h.field_78795_f = (float) Math.toRadians(-90);
 				playerModel.field_178723_h.field_78796_g = 0.5F;
-				playerModel.field_178723_h.field_78808_h = 15.0F;
+				playerModel.field_178723_h.field_78808_h = (float) Math.toRadians(15);
 			}
 		}
 		if ((player.getCapability(AnimeverseModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AnimeverseModVariables.PlayerVariables())).rasengan) {
 			// This overwrites the field_78795_f and field_78796_g set by the specialAbility block.
-			playerModel.field_178723_h.field_78795_f = 45.0F;
-			playerModel.field_178723_h.field_78796_g = 5.0F;
+			playerModel.field_178723_h.field_78795_f = (float) Math.toRadians(45);
+			playerModel.field_178723_h.field_78796_g = (float) Math.toRadians(5);
 		}
 		if (player.getPersistentData().func_74767_n("handSeal")) {
 			// handSealAnim is compared exactly against 1, 2 and 3. Any other value, including 0 or
@@ -83,7 +83,7 @@ public class PlayerAnimationsProcedure {
 				playerModel.field_78116_c.field_78797_d = 5.0F;
 				playerModel.field_78115_e.field_78798_e = -8.0F;
 				playerModel.field_78115_e.field_78797_d = 5.0F;
-				playerModel.field_78115_e.field_78795_f = 45.0F;
+				playerModel.field_78115_e.field_78795_f = (float) Math.toRadians(45);
 			}
 		}
 		// This block runs last, so its field_78796_g and field_78808_h win over the values from

@@ -19,9 +19,9 @@ public class RasenganJutsuProcedure {
 		// Chakra already reserved in dynChakra counts as spent. With chakra 100 and dynChakra 30,
 		// the difference is 70, so the check passes.
 		if ((entity.getCapability(AnimeverseModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AnimeverseModVariables.PlayerVariables())).chakra - entity.getPersistentData().func_74769_h("dynChakra") >= 40) {
-			// Overwrites rather than adds, so a pending budget of 30 becomes 40, not 70.
+			// Adds to the pending budget, so a pending budget of 30 becomes 70.
 			// PlayerTickProcedure later drains it one per tick.
-			entity.getPersistentData().func_74780_a("dynChakra", 40);
+			entity.getPersistentData().func_74780_a("dynChakra", (entity.getPersistentData().func_74769_h("dynChakra") + 40));
 			{
 				// The type is set before the flag, so anything syncing on the flag already sees
 				// "small".
