@@ -48,6 +48,13 @@ class ModStartTest {
 		assertEquals("ab", client.handSeal);
 		assertEquals(new Vec3(1.5, 64, -3), client.lastUsedMachine);
 		assertEquals(List.of(new Vec3(1, 2, 3)), client.xrayBlockList);
+
+		// A player in the same level whom this client doesn't track changes nothing on it.
+		ServerPlayerEntity far = new ServerPlayerEntity(host.level, "Far", UUID.randomUUID());
+		host.level.m_7967_(far);
+		vars(far).karma = 5;
+		vars(far).syncPlayerVariables(far);
+		assertEquals(12.0, client.karma);
 	}
 
 	@Test

@@ -59,9 +59,10 @@ public class AbilityFlightProcedure {
                     String _setval = "avc_ability" + entity.getPersistentData().m_128461_("avc_flight.keybind") + "Active";
                     entity.getPersistentData().m_128379_(_setval, true);
                 }
-                // The player update is deferred by 5 ticks rather than done in this tick.
+                // The player update is deferred by 5 ticks rather than done in this tick, and
+                // skipped if flight was toggled off in between.
                 AnimeverseMod.queueServerWork(5, () -> {
-                    if (entity instanceof Player _player) {
+                    if (entity instanceof Player _player && entity.getPersistentData().m_128471_("test.flight")) {
                         _player.m_150110_().f_35935_ = true;
                         _player.m_6885_();
                     }

@@ -39,7 +39,7 @@ public class CmdPlayerPowerListProcedure {
 						return null;
 					}
 				}
-			}.getEntity().m_20149_())) {
+			}.getEntity() instanceof Player _target ? _target.m_20149_() : null)) {
 				array = (ArrayList<Object>) (AnimeverseModVariables.playerAbilities.get((int) loop));
 				found = true;
 				break;

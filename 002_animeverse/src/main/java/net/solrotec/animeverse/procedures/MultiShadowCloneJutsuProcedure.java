@@ -95,7 +95,7 @@ public class MultiShadowCloneJutsuProcedure {
 					entity.getPersistentData().func_74780_a("chakraChargeCooldown", _setval);
 				}
 				{
-					double _setval = (double) (50);
+					double _setval = (double) (entity.getPersistentData().func_74769_h("dynChakra") + 50);
 					entity.getPersistentData().func_74780_a("dynChakra", _setval);
 				}
 				// All nine clones spawn at the caster's position. On a world that is not a
@@ -172,7 +172,7 @@ public class MultiShadowCloneJutsuProcedure {
 								if (entityiterator instanceof LivingEntity) {
 									// A player's armour list runs from feet at 0 to head at 3, so
 									// the head goes to index 3.
-									ItemStack _setstack = (entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.HEAD) : ItemStack.field_190927_a;
+									ItemStack _setstack = (entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.HEAD).func_77946_l() : ItemStack.field_190927_a;
 									if ((entityiterator instanceof PlayerEntity)) {
 										((PlayerEntity) (entityiterator)).field_71071_by.field_70460_b.set(3, _setstack);
 									} else {
@@ -182,7 +182,7 @@ public class MultiShadowCloneJutsuProcedure {
 										((ServerPlayerEntity) entityiterator).field_71071_by.func_70296_d();
 								}
 								if (entityiterator instanceof LivingEntity) {
-									ItemStack _setstack = (entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.CHEST) : ItemStack.field_190927_a;
+									ItemStack _setstack = (entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.CHEST).func_77946_l() : ItemStack.field_190927_a;
 									if ((entityiterator instanceof PlayerEntity)) {
 										((PlayerEntity) (entityiterator)).field_71071_by.field_70460_b.set(2, _setstack);
 									} else {
@@ -192,7 +192,7 @@ public class MultiShadowCloneJutsuProcedure {
 										((ServerPlayerEntity) entityiterator).field_71071_by.func_70296_d();
 								}
 								if (entityiterator instanceof LivingEntity) {
-									ItemStack _setstack = (entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.LEGS) : ItemStack.field_190927_a;
+									ItemStack _setstack = (entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.LEGS).func_77946_l() : ItemStack.field_190927_a;
 									if ((entityiterator instanceof PlayerEntity)) {
 										((PlayerEntity) (entityiterator)).field_71071_by.field_70460_b.set(1, _setstack);
 									} else {
@@ -202,7 +202,7 @@ public class MultiShadowCloneJutsuProcedure {
 										((ServerPlayerEntity) entityiterator).field_71071_by.func_70296_d();
 								}
 								if (entityiterator instanceof LivingEntity) {
-									ItemStack _setstack = (entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.FEET) : ItemStack.field_190927_a;
+									ItemStack _setstack = (entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.FEET).func_77946_l() : ItemStack.field_190927_a;
 									if ((entityiterator instanceof PlayerEntity)) {
 										((PlayerEntity) (entityiterator)).field_71071_by.field_70460_b.set(0, _setstack);
 									} else {
