@@ -247,12 +247,10 @@ public class JutsuListFireGuiWindow extends ContainerScreen<JutsuListFireGui.Gui
 		// These coordinates have no field_147003_i/field_147009_r offset, unlike the background
 		// layer. If the player lacks the capability, a new PlayerVariables supplies the level and
 		// xp strings. The capability is looked up twice per frame, once for each string.
-		this.field_230712_o_.func_238421_b_(ms, "" + ((AnimeverseModVariables.PlayerVariables) entity
-				.getCapability(AnimeverseModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-				.orElse(new AnimeverseModVariables.PlayerVariables())).LevelString + " ("
-				+ ((AnimeverseModVariables.PlayerVariables) entity
-						.getCapability(AnimeverseModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-						.orElse(new AnimeverseModVariables.PlayerVariables())).XpString + ")",
+		this.field_230712_o_.func_238421_b_(ms, "" + entity.getCapability(AnimeverseModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				.orElse(new AnimeverseModVariables.PlayerVariables()).LevelString + " ("
+				+ entity.getCapability(AnimeverseModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						.orElse(new AnimeverseModVariables.PlayerVariables()).XpString + ")",
 				37, 158, -16751002);
 		// The title at y -4 sits above the container origin, over the part of the panel drawn from
 		// y -14.

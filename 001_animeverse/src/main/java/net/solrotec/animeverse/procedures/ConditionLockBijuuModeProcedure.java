@@ -22,12 +22,12 @@ public class ConditionLockBijuuModeProcedure {
          Entity entity = (Entity) dependencies.get("entity");
          boolean done = false;
          done = false;
-         if (((AnimeverseModVariables.PlayerVariables) entity.getCapability(AnimeverseModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AnimeverseModVariables.PlayerVariables())).SkillChakraControl < 10D) {
+         if (entity.getCapability(AnimeverseModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AnimeverseModVariables.PlayerVariables()).SkillChakraControl < 10D) {
             done = true;
          }
          // This is checked independently, so a high chakra control never outweighs an unset kurama
          // flag.
-         if (!((AnimeverseModVariables.PlayerVariables) entity.getCapability(AnimeverseModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AnimeverseModVariables.PlayerVariables())).kurama) {
+         if (!entity.getCapability(AnimeverseModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AnimeverseModVariables.PlayerVariables()).kurama) {
             done = true;
          }
          return done;

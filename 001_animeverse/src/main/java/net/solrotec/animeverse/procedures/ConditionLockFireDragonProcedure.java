@@ -21,12 +21,12 @@ public class ConditionLockFireDragonProcedure {
          Entity entity = (Entity) dependencies.get("entity");
          boolean done = false;
          done = false;
-         if (((AnimeverseModVariables.PlayerVariables) entity.getCapability(AnimeverseModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AnimeverseModVariables.PlayerVariables())).SkillChakraControl < 2D) {
+         if (entity.getCapability(AnimeverseModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AnimeverseModVariables.PlayerVariables()).SkillChakraControl < 2D) {
             done = true;
          }
          // Fire of exactly 10 passes this test because the comparison is strict. A fire value of 9
          // still returns true.
-         if (((AnimeverseModVariables.PlayerVariables) entity.getCapability(AnimeverseModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AnimeverseModVariables.PlayerVariables())).SkillFire < 10D) {
+         if (entity.getCapability(AnimeverseModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AnimeverseModVariables.PlayerVariables()).SkillFire < 10D) {
             done = true;
          }
          return done;

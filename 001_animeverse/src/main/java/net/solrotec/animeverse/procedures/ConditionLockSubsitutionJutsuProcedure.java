@@ -23,7 +23,7 @@ public class ConditionLockSubsitutionJutsuProcedure {
          Entity entity = (Entity) dependencies.get("entity");
          boolean done = false;
          done = false;
-         if (((AnimeverseModVariables.PlayerVariables) entity.getCapability(AnimeverseModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AnimeverseModVariables.PlayerVariables())).SkillChakraControl < 2D) {
+         if (entity.getCapability(AnimeverseModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AnimeverseModVariables.PlayerVariables()).SkillChakraControl < 2D) {
             done = true;
          }
          return done;

@@ -25,8 +25,8 @@ public class ConditionXp10Procedure {
          done = false;
          // For example, next level 200 and xp 180 give 0.5 * 180 = 90, which passes. A zero
          // Shinobinextlvl yields Infinity, or NaN with zero xp, and NaN never passes.
-         math = (100D / ((AnimeverseModVariables.PlayerVariables) entity.getCapability(AnimeverseModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AnimeverseModVariables.PlayerVariables())).Shinobinextlvl
-                 * ((AnimeverseModVariables.PlayerVariables) entity.getCapability(AnimeverseModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AnimeverseModVariables.PlayerVariables())).ShiinoxiXp);
+         math = (100D / entity.getCapability(AnimeverseModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AnimeverseModVariables.PlayerVariables()).Shinobinextlvl
+                 * entity.getCapability(AnimeverseModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AnimeverseModVariables.PlayerVariables()).ShiinoxiXp);
          if (math >= 90D) {
             done = true;
          }

@@ -23,7 +23,7 @@ public class ConditionXp1Procedure {
          boolean done = false;
          double math = 0;
          done = false;
-         if (((AnimeverseModVariables.PlayerVariables) entity.getCapability(AnimeverseModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AnimeverseModVariables.PlayerVariables())).ShiinoxiXp > 1D) {
+         if (entity.getCapability(AnimeverseModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AnimeverseModVariables.PlayerVariables()).ShiinoxiXp > 1D) {
             done = true;
          }
          return done;
