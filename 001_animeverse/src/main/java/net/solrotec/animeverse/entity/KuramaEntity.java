@@ -21,7 +21,7 @@ import net.solrotec.animeverse.procedures.KuramaRightClickedOnEntityProcedure;
 
 @AnimeverseModElements.ModElement.Tag
 public class KuramaEntity extends AnimeverseModElements.ModElement {
-	public static EntityType entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.CREATURE)
+	public static EntityType entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.CREATURE)
 			.func_220321_a(1.5f, 1.5f).func_206830_a("kurama").setRegistryName("kurama");
 
 	public KuramaEntity(AnimeverseModElements instance) {

@@ -18,7 +18,7 @@ import net.solrotec.animeverse.procedures.LogOnEntityTickUpdateProcedure;
 
 @AnimeverseModElements.ModElement.Tag
 public class LogEntity extends AnimeverseModElements.ModElement {
-	public static EntityType entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.CREATURE)
+	public static EntityType entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.CREATURE)
 			.func_220321_a(0.6f, 1.8f).func_206830_a("log").setRegistryName("log");
 
 	public LogEntity(AnimeverseModElements instance) {

@@ -201,10 +201,9 @@ public class JutsuListLightningGuiWindow extends ContainerScreen<JutsuListLightn
 	@Override
 	public void func_231164_f_() {
 		super.func_231164_f_();
-		Minecraft minecraft = Minecraft.func_71410_x();
 		// This undoes the true set in func_231158_b_. The two calls must stay paired, or the flag
 		// stays on after the screen goes away.
-		minecraft.field_195559_v.func_197967_a(false);
+		Minecraft.func_71410_x().field_195559_v.func_197967_a(false);
 	}
 
 	@Override

@@ -50,7 +50,7 @@ public class BijuuBallSmallItem extends AnimeverseModElements.ModElement {
 	 * motion every tick. The custom client factory builds client copies through the SpawnEntity
 	 * constructor.
 	 */
-	public static final EntityType arrow = (EntityType) EntityType.Builder.<ArrowCustomEntity>func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(1).setCustomClientFactory(ArrowCustomEntity::new)
+	public static final EntityType arrow = EntityType.Builder.<ArrowCustomEntity>func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(1).setCustomClientFactory(ArrowCustomEntity::new)
 			.func_220321_a(0.5f, 0.5f).func_206830_a("entitybulletbijuu_ball_small").setRegistryName("entitybulletbijuu_ball_small");
 	public BijuuBallSmallItem(AnimeverseModElements instance) {
 		super(instance, 962);
@@ -63,7 +63,7 @@ public class BijuuBallSmallItem extends AnimeverseModElements.ModElement {
 	public void initElements() {
 		// Suppliers delay building the item and entity type until the element list is processed.
 		elements.items.add(() -> new ItemRanged());
-		elements.entities.add(() -> (EntityType) arrow);
+		elements.entities.add(() -> arrow);
 	}
 
 	public static class ItemRanged extends Item {
@@ -117,15 +117,15 @@ public class BijuuBallSmallItem extends AnimeverseModElements.ModElement {
 		}
 
 		public ArrowCustomEntity(EntityType<? extends ArrowCustomEntity> type, World world) {
-			super((EntityType<? extends AbstractArrowEntity>) type, world);
+			super(type, world);
 		}
 
 		public ArrowCustomEntity(EntityType<? extends ArrowCustomEntity> type, double x, double y, double z, World world) {
-			super((EntityType<? extends AbstractArrowEntity>) type, x, y, z, world);
+			super(type, x, y, z, world);
 		}
 
 		public ArrowCustomEntity(EntityType<? extends ArrowCustomEntity> type, LivingEntity entity, World world) {
-			super((EntityType<? extends AbstractArrowEntity>) type, entity, world);
+			super(type, entity, world);
 		}
 
 		@Override

@@ -28,7 +28,7 @@ import net.solrotec.animeverse.procedures.KunaiProjectileHitsLivingEntityProcedu
 public class ExplosiveKunaiItem extends AnimeverseModElements.ModElement {
 	@ObjectHolder("animeverse:explosive_kunai")
 	public static final Item block = null;
-	public static final EntityType arrow = (EntityType) EntityType.Builder.<ArrowCustomEntity>func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC)
+	public static final EntityType arrow = EntityType.Builder.<ArrowCustomEntity>func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC)
 			.func_220321_a(0.5f, 0.5f).func_206830_a("entitybulletexplosive_kunai").setRegistryName("entitybulletexplosive_kunai");
 
 	public ExplosiveKunaiItem(AnimeverseModElements instance) {
@@ -39,7 +39,7 @@ public class ExplosiveKunaiItem extends AnimeverseModElements.ModElement {
 	@Override
 	public void initElements() {
 		elements.items.add(() -> new ItemRanged());
-		elements.entities.add(() -> (EntityType) arrow);
+		elements.entities.add(() -> arrow);
 	}
 
 	public static class ItemRanged extends Item {
@@ -76,11 +76,11 @@ public class ExplosiveKunaiItem extends AnimeverseModElements.ModElement {
 	@OnlyIn(value = Dist.CLIENT, _interface = IRendersAsItem.class)
 	public static class ArrowCustomEntity extends AbstractArrowEntity implements IRendersAsItem {
 		public ArrowCustomEntity(EntityType<? extends ArrowCustomEntity> type, World world) {
-			super((EntityType<? extends AbstractArrowEntity>) type, world);
+			super(type, world);
 		}
 
 		public ArrowCustomEntity(EntityType<? extends ArrowCustomEntity> type, LivingEntity entity, World world) {
-			super((EntityType<? extends AbstractArrowEntity>) type, entity, world);
+			super(type, entity, world);
 		}
 
 		@OnlyIn(Dist.CLIENT)

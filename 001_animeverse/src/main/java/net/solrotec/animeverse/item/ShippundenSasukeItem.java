@@ -4,7 +4,6 @@ import com.mojang.blaze3d.matrix.MatrixStack;
 import com.mojang.blaze3d.vertex.IVertexBuilder;
 
 import java.util.List;
-import java.util.function.Supplier;
 
 import net.minecraft.client.renderer.entity.model.BipedModel;
 import net.minecraft.client.renderer.entity.model.EntityModel;
@@ -93,7 +92,7 @@ public class ShippundenSasukeItem extends AnimeverseModElements.ModElement {
 		// The Supplier defers building the item until the list is consumed. Both pieces capture
 		// the same armormaterial instance, so they share every material value.
 		elements.items.add(
-				(Supplier<Item>) () -> new ArmorItem(armormaterial, EquipmentSlotType.CHEST, new Item.Properties().func_200916_a(CreativeTabNarutoClothesItemGroup.tab)) {
+				() -> new ArmorItem(armormaterial, EquipmentSlotType.CHEST, new Item.Properties().func_200916_a(CreativeTabNarutoClothesItemGroup.tab)) {
 					@OnlyIn(Dist.CLIENT)
 					@Override
 					public BipedModel getArmorModel(LivingEntity living, ItemStack stack, EquipmentSlotType slot, BipedModel defaultModel) {
@@ -125,7 +124,7 @@ public class ShippundenSasukeItem extends AnimeverseModElements.ModElement {
 					}
 				}.setRegistryName("shippunden_sasuke_chestplate"));
 		elements.items.add(
-				(Supplier<Item>) () -> new ArmorItem(armormaterial, EquipmentSlotType.LEGS, new Item.Properties().func_200916_a(CreativeTabNarutoClothesItemGroup.tab)) {
+				() -> new ArmorItem(armormaterial, EquipmentSlotType.LEGS, new Item.Properties().func_200916_a(CreativeTabNarutoClothesItemGroup.tab)) {
 					@OnlyIn(Dist.CLIENT)
 					@Override
 					public BipedModel getArmorModel(LivingEntity living, ItemStack stack, EquipmentSlotType slot, BipedModel defaultModel) {

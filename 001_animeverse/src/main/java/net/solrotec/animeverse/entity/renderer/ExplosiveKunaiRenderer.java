@@ -1,7 +1,6 @@
 package net.solrotec.animeverse.entity.renderer;
 
 import net.minecraft.client.Minecraft;
-import net.minecraft.client.renderer.entity.EntityRenderer;
 import net.minecraft.client.renderer.entity.SpriteRenderer;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
@@ -17,9 +16,8 @@ public static class ModelRegisterHandler {
 @OnlyIn(Dist.CLIENT)
 public void registerModels(ModelRegistryEvent event) {
 RenderingRegistry.registerEntityRenderingHandler(ExplosiveKunaiItem.arrow, renderManager -> {
-// The raw EntityRenderer cast lets the sprite renderer satisfy the generic type the factory must
-// return. The entity is drawn as a flat sprite with no model of its own.
-return (EntityRenderer) new SpriteRenderer(renderManager, Minecraft.func_71410_x().func_175599_af());
+// The entity is drawn as a flat sprite with no model of its own.
+return new SpriteRenderer(renderManager, Minecraft.func_71410_x().func_175599_af());
 });
 }
 }
