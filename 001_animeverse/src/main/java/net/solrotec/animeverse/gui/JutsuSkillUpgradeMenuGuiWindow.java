@@ -54,21 +54,21 @@ public class JutsuSkillUpgradeMenuGuiWindow extends ContainerScreen<JutsuSkillUp
 	}
 
 	private static final ResourceLocation texture = new ResourceLocation("avn:textures/jutsu_list.png");
-	private static final ResourceLocation texture2 = new ResourceLocation("avn:textures/type_special.png");
-	private static final ResourceLocation texture3 = new ResourceLocation("avn:textures/fire.png");
-	private static final ResourceLocation texture4 = new ResourceLocation("avn:textures/wind.png");
-	private static final ResourceLocation texture5 = new ResourceLocation("avn:textures/lightning.png");
-	private static final ResourceLocation texture6 = new ResourceLocation("avn:textures/earth.png");
-	private static final ResourceLocation texture7 = new ResourceLocation("avn:textures/water.png");
-	private static final ResourceLocation texture8 = new ResourceLocation("avn:textures/button_outline.png");
-	private static final ResourceLocation texture9 = new ResourceLocation("avn:textures/button_outline.png");
-	private static final ResourceLocation texture10 = new ResourceLocation("avn:textures/button_outline.png");
-	private static final ResourceLocation texture11 = new ResourceLocation("avn:textures/button_outline.png");
-	private static final ResourceLocation texture12 = new ResourceLocation("avn:textures/button_outline.png");
-	private static final ResourceLocation texture13 = new ResourceLocation("avn:textures/button_outline.png");
-	private static final ResourceLocation texture15 = new ResourceLocation("avn:textures/no_button.png");
-	private static final ResourceLocation texture16 = new ResourceLocation("avn:textures/no_button.png");
-	private static final ResourceLocation texture17 = new ResourceLocation("avn:textures/no_button.png");
+	private static final ResourceLocation specialIcon = new ResourceLocation("avn:textures/type_special.png");
+	private static final ResourceLocation fireIcon = new ResourceLocation("avn:textures/fire.png");
+	private static final ResourceLocation windIcon = new ResourceLocation("avn:textures/wind.png");
+	private static final ResourceLocation lightningIcon = new ResourceLocation("avn:textures/lightning.png");
+	private static final ResourceLocation earthIcon = new ResourceLocation("avn:textures/earth.png");
+	private static final ResourceLocation waterIcon = new ResourceLocation("avn:textures/water.png");
+	private static final ResourceLocation specialOutline = new ResourceLocation("avn:textures/button_outline.png");
+	private static final ResourceLocation fireOutline = new ResourceLocation("avn:textures/button_outline.png");
+	private static final ResourceLocation windOutline = new ResourceLocation("avn:textures/button_outline.png");
+	private static final ResourceLocation lightningOutline = new ResourceLocation("avn:textures/button_outline.png");
+	private static final ResourceLocation earthOutline = new ResourceLocation("avn:textures/button_outline.png");
+	private static final ResourceLocation waterOutline = new ResourceLocation("avn:textures/button_outline.png");
+	private static final ResourceLocation windCover = new ResourceLocation("avn:textures/no_button.png");
+	private static final ResourceLocation lightningCover = new ResourceLocation("avn:textures/no_button.png");
+	private static final ResourceLocation waterCover = new ResourceLocation("avn:textures/no_button.png");
 
 	@Override
 	protected void func_230450_a_(MatrixStack ms, float partialTicks, int gx, int gy) {
@@ -81,42 +81,42 @@ public class JutsuSkillUpgradeMenuGuiWindow extends ContainerScreen<JutsuSkillUp
 		// The panel texture is 162 by 187. It is drawn 14 above field_147009_r, which is why the
 		// header text later sits at y -4.
 		this.func_238463_a_(ms, this.field_147003_i + 6, this.field_147009_r - 14, 0, 0, 162, 187, 162, 187);
-		Minecraft.func_71410_x().func_110434_K().func_110577_a(texture2);
+		Minecraft.func_71410_x().func_110434_K().func_110577_a(specialIcon);
 		// The six element icons form one column with 23 pixels between rows: 21, 44, 67, 90, 113,
 		// 136. Text labels and buttons follow the same 23-pixel spacing.
 		this.func_238463_a_(ms, this.field_147003_i + 29, this.field_147009_r + 21, 0, 0, 14, 14, 14, 14);
-		Minecraft.func_71410_x().func_110434_K().func_110577_a(texture3);
+		Minecraft.func_71410_x().func_110434_K().func_110577_a(fireIcon);
 		this.func_238463_a_(ms, this.field_147003_i + 29, this.field_147009_r + 44, 0, 0, 14, 14, 14, 14);
-		Minecraft.func_71410_x().func_110434_K().func_110577_a(texture4);
+		Minecraft.func_71410_x().func_110434_K().func_110577_a(windIcon);
 		this.func_238463_a_(ms, this.field_147003_i + 29, this.field_147009_r + 67, 0, 0, 14, 14, 14, 14);
-		Minecraft.func_71410_x().func_110434_K().func_110577_a(texture5);
+		Minecraft.func_71410_x().func_110434_K().func_110577_a(lightningIcon);
 		this.func_238463_a_(ms, this.field_147003_i + 29, this.field_147009_r + 90, 0, 0, 14, 14, 14, 14);
-		Minecraft.func_71410_x().func_110434_K().func_110577_a(texture6);
+		Minecraft.func_71410_x().func_110434_K().func_110577_a(earthIcon);
 		this.func_238463_a_(ms, this.field_147003_i + 29, this.field_147009_r + 113, 0, 0, 14, 14, 14, 14);
-		Minecraft.func_71410_x().func_110434_K().func_110577_a(texture7);
+		Minecraft.func_71410_x().func_110434_K().func_110577_a(waterIcon);
 		this.func_238463_a_(ms, this.field_147003_i + 29, this.field_147009_r + 136, 0, 0, 14, 14, 14, 14);
-		Minecraft.func_71410_x().func_110434_K().func_110577_a(texture8);
+		Minecraft.func_71410_x().func_110434_K().func_110577_a(specialOutline);
 		// These outline strips are 1 pixel wide at x 126, one per row. The buttons and covers go
 		// at x 127, just to their right.
 		this.func_238463_a_(ms, this.field_147003_i + 126, this.field_147009_r + 18, 0, 0, 1, 20, 1, 20);
-		Minecraft.func_71410_x().func_110434_K().func_110577_a(texture9);
+		Minecraft.func_71410_x().func_110434_K().func_110577_a(fireOutline);
 		this.func_238463_a_(ms, this.field_147003_i + 126, this.field_147009_r + 41, 0, 0, 1, 20, 1, 20);
-		Minecraft.func_71410_x().func_110434_K().func_110577_a(texture10);
+		Minecraft.func_71410_x().func_110434_K().func_110577_a(windOutline);
 		this.func_238463_a_(ms, this.field_147003_i + 126, this.field_147009_r + 64, 0, 0, 1, 20, 1, 20);
-		Minecraft.func_71410_x().func_110434_K().func_110577_a(texture11);
+		Minecraft.func_71410_x().func_110434_K().func_110577_a(lightningOutline);
 		this.func_238463_a_(ms, this.field_147003_i + 126, this.field_147009_r + 87, 0, 0, 1, 20, 1, 20);
-		Minecraft.func_71410_x().func_110434_K().func_110577_a(texture12);
+		Minecraft.func_71410_x().func_110434_K().func_110577_a(earthOutline);
 		this.func_238463_a_(ms, this.field_147003_i + 126, this.field_147009_r + 110, 0, 0, 1, 20, 1, 20);
-		Minecraft.func_71410_x().func_110434_K().func_110577_a(texture13);
+		Minecraft.func_71410_x().func_110434_K().func_110577_a(waterOutline);
 		this.func_238463_a_(ms, this.field_147003_i + 126, this.field_147009_r + 133, 0, 0, 1, 20, 1, 20);
-		Minecraft.func_71410_x().func_110434_K().func_110577_a(texture15);
+		Minecraft.func_71410_x().func_110434_K().func_110577_a(windCover);
 		// The covers sit on rows 64, 87 and 133 (Wind, Lightning, Water). Those are exactly the
 		// rows with no "+" button in func_231158_b_, so adding a button to one of them also means
 		// removing its cover here.
 		this.func_238463_a_(ms, this.field_147003_i + 127, this.field_147009_r + 64, 0, 0, 20, 20, 20, 20);
-		Minecraft.func_71410_x().func_110434_K().func_110577_a(texture16);
+		Minecraft.func_71410_x().func_110434_K().func_110577_a(lightningCover);
 		this.func_238463_a_(ms, this.field_147003_i + 127, this.field_147009_r + 87, 0, 0, 20, 20, 20, 20);
-		Minecraft.func_71410_x().func_110434_K().func_110577_a(texture17);
+		Minecraft.func_71410_x().func_110434_K().func_110577_a(waterCover);
 		this.func_238463_a_(ms, this.field_147003_i + 127, this.field_147009_r + 133, 0, 0, 20, 20, 20, 20);
 		// Turns blending back off so that drawing after this method is not blended by mistake.
 		RenderSystem.disableBlend();

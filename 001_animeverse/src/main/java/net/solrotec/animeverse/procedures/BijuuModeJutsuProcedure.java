@@ -27,8 +27,8 @@ public class BijuuModeJutsuProcedure {
 			return;
 		}
 		Entity entity = (Entity) dependencies.get("entity");
-		ItemStack piggy = ItemStack.field_190927_a;
-		ItemStack Armor = ItemStack.field_190927_a;
+		ItemStack modeBody = ItemStack.field_190927_a;
+		ItemStack modeLegs = ItemStack.field_190927_a;
 		// Toggle: bijuuMode false enters the mode, true leaves it. Without the capability the flag
 		// is never stored, so every call takes the entering branch.
 		if ((entity.getCapability(AnimeverseModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AnimeverseModVariables.PlayerVariables())).bijuuMode == false) {
@@ -77,24 +77,24 @@ public class BijuuModeJutsuProcedure {
 					capability.syncPlayerVariables(entity);
 				});
 			}
-			// Armor goes to legs and piggy to chest. Each gets the same two enchantments at level
+			// modeLegs goes to legs and modeBody to chest. Each gets the same two enchantments at level
 			// 1 before being placed.
-			Armor = new ItemStack(BijuuModeItem.legs);
+			modeLegs = new ItemStack(BijuuModeItem.legs);
 			{
-				ItemStack _ist = (Armor);
+				ItemStack _ist = (modeLegs);
 				_ist.func_77966_a(Enchantments.field_190941_k, (int) 1);
 			}
-			piggy = new ItemStack(BijuuModeItem.body);
+			modeBody = new ItemStack(BijuuModeItem.body);
 			{
-				ItemStack _ist = (piggy);
+				ItemStack _ist = (modeBody);
 				_ist.func_77966_a(Enchantments.field_190941_k, (int) 1);
 			}
 			{
-				ItemStack _ist = (Armor);
+				ItemStack _ist = (modeLegs);
 				_ist.func_77966_a(Enchantments.field_190940_C, (int) 1);
 			}
 			{
-				ItemStack _ist = (piggy);
+				ItemStack _ist = (modeBody);
 				_ist.func_77966_a(Enchantments.field_190940_C, (int) 1);
 			}
 			// Player armor indices are 3 head, 2 chest, 1 legs, 0 feet, matching the
@@ -112,18 +112,18 @@ public class BijuuModeJutsuProcedure {
 			}
 			if (entity instanceof LivingEntity) {
 				if (entity instanceof PlayerEntity) {
-					((PlayerEntity) entity).field_71071_by.field_70460_b.set((int) (2), (piggy));
+					((PlayerEntity) entity).field_71071_by.field_70460_b.set((int) (2), (modeBody));
 				} else {
-					((LivingEntity) entity).func_184201_a(EquipmentSlotType.CHEST, (piggy));
+					((LivingEntity) entity).func_184201_a(EquipmentSlotType.CHEST, (modeBody));
 				}
 				if (entity instanceof ServerPlayerEntity)
 					((ServerPlayerEntity) entity).field_71071_by.func_70296_d();
 			}
 			if (entity instanceof LivingEntity) {
 				if (entity instanceof PlayerEntity) {
-					((PlayerEntity) entity).field_71071_by.field_70460_b.set((int) (1), (Armor));
+					((PlayerEntity) entity).field_71071_by.field_70460_b.set((int) (1), (modeLegs));
 				} else {
-					((LivingEntity) entity).func_184201_a(EquipmentSlotType.LEGS, (Armor));
+					((LivingEntity) entity).func_184201_a(EquipmentSlotType.LEGS, (modeLegs));
 				}
 				if (entity instanceof ServerPlayerEntity)
 					((ServerPlayerEntity) entity).field_71071_by.func_70296_d();

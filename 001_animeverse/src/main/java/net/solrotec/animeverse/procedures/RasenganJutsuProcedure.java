@@ -14,8 +14,8 @@ public class RasenganJutsuProcedure {
 			return;
 		}
 		Entity entity = (Entity) dependencies.get("entity");
-		String str = "";
-		double l = 0;
+		String jutsuCombination = "";
+		double jutsuLength = 0;
 		// Chakra already reserved in dynChakra counts as spent. With chakra 100 and dynChakra 30,
 		// the difference is 70, so the check passes.
 		if ((entity.getCapability(AnimeverseModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AnimeverseModVariables.PlayerVariables())).chakra - entity.getPersistentData().func_74769_h("dynChakra") >= 40) {
