@@ -112,7 +112,7 @@ public class ClothesMakerGUIGui extends AnimeverseModElements.ModElement {
 		}
 	}
 
-	// The arrows have no action: the first commit shows none.
+	// The arrow buttons have no action.
 	static void handleButtonAction(PlayerEntity entity, int buttonID, int x, int y, int z) {
 	}
 

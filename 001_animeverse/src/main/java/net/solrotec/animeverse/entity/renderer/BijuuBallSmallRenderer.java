@@ -45,8 +45,8 @@ MatrixStack matrixStackIn, IRenderTypeBuffer bufferIn, int packedLightIn) {
 // The render type's texture comes from func_110775_a, so changing that method also changes what
 // this pass samples.
 IVertexBuilder vb = bufferIn.getBuffer(RenderType.func_228638_b_(func_110775_a(entityIn)));
-// This call and the one at line 54 bracket both rotations. Keep them paired so the rotations never
-// reach the super call or entities drawn later.
+// This call and the func_227865_b_ call below bracket both rotations. Keep them paired so
+// the rotations never reach the super call or entities drawn later.
 matrixStackIn.func_227860_a_();
 // The angle is blended between the previous and current tick values by partialTicks. For example,
 // 10 and 20 at 0.5 give 15, so the yaw applied is 15 - 90 = -75 degrees.

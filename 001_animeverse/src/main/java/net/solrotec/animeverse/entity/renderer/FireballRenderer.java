@@ -43,8 +43,8 @@ super(renderManager);
 public void func_225623_a_(FireballItem.ArrowCustomEntity entityIn, float entityYaw, float partialTicks,
 MatrixStack matrixStackIn, IRenderTypeBuffer bufferIn, int packedLightIn) {
 IVertexBuilder vb = bufferIn.getBuffer(RenderType.func_228638_b_(func_110775_a(entityIn)));
-// Stays paired with the call at line 171, so both rotations are undone before super runs with the
-// entity's plain pose.
+// Stays paired with the func_227865_b_ call below, so both rotations are undone before super
+// runs with the entity's plain pose.
 matrixStackIn.func_227860_a_();
 // Yaw and pitch are blended by partialTicks between the last and current tick. For example, pitch
 // 0 and 30 at 0.25 gives 7.5, which is applied as 97.5 degrees.
