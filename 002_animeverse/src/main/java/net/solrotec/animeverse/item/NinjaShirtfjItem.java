@@ -60,7 +60,7 @@ public class NinjaShirtfjItem extends AnimeverseModElements.ModElement {
             }
 
             public SoundEvent func_200899_b() {
-                return (SoundEvent) (Object) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.armor.equip_generic"));
+                return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.armor.equip_generic"));
             }
 
             public Ingredient func_200898_c() {
@@ -82,7 +82,7 @@ public class NinjaShirtfjItem extends AnimeverseModElements.ModElement {
         };
         // Only the chest item is added here. Its registry name matches the path in body's holder,
         // "ninja_shirtfj_chestplate".
-        elements.items.add(() -> (Item) (Object) new ArmorItem(armormaterial, EquipmentSlotType.CHEST, new Item.Properties().func_200916_a(CreativeTabnarutoItemGroup.tab)) {
+        elements.items.add(() -> new ArmorItem(armormaterial, EquipmentSlotType.CHEST, new Item.Properties().func_200916_a(CreativeTabnarutoItemGroup.tab)) {
             @OnlyIn(Dist.CLIENT)
             public BipedModel getArmorModel(LivingEntity living, ItemStack stack, EquipmentSlotType slot, BipedModel defaultModel) {
                 // Each call builds a fresh BipedModel and three separate Modelninja_shirt_fj

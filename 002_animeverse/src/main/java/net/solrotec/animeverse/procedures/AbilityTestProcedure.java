@@ -27,8 +27,7 @@ public class AbilityTestProcedure {
 		// Player ticks fire in a START and an END phase. Only END is handled, so the check runs
 		// once per tick.
 		if (event.phase == TickEvent.Phase.END) {
-			Entity entity = event.player;
-			execute(event, entity);
+			execute(event, event.player);
 		}
 	}
 

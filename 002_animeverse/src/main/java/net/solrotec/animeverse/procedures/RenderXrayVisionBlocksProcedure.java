@@ -339,10 +339,10 @@ public class RenderXrayVisionBlocksProcedure {
 		pos2.rotate(quaternionf);
 		pos3.rotate(quaternionf);
 		// Scales the square to the given size. With size 2 the corners end up at ±1.
-		pos0.mul((float) size);
-		pos1.mul((float) size);
-		pos2.mul((float) size);
-		pos3.mul((float) size);
+		pos0.mul(size);
+		pos1.mul(size);
+		pos2.mul(size);
+		pos3.mul(size);
 		// The offset is camera-relative, matching the camera-relative rendering used elsewhere.
 		pos0.add((float) (x - camPos.m_7096_()), (float) (y - camPos.m_7098_()), (float) (z - camPos.m_7094_()));
 		pos1.add((float) (x - camPos.m_7096_()), (float) (y - camPos.m_7098_()), (float) (z - camPos.m_7094_()));

@@ -54,7 +54,7 @@ public class RenderXrayVisionProcedure {
 			// The hitbox and shadow settings are saved and then switched off while drawing, then
 			// restored afterwards.
 			boolean isVisibleHitbox = dispatcher.m_114377_();
-			boolean isRenderingShadow = (boolean) net.minecraft.client.Minecraft.m_91087_().f_91066_.m_231818_().m_231551_();
+			boolean isRenderingShadow = minecraft.f_91066_.m_231818_().m_231551_();
 			dispatcher.m_114473_(false);
 			dispatcher.m_114468_(false);
 			dispatcher.m_114384_(entity, 0, 0, 0, yRot, partialtick, posestack, buffersource, dispatcher.m_114394_(entity, partialtick));
