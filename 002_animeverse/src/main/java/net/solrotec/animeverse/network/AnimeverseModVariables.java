@@ -631,10 +631,10 @@ public class AnimeverseModVariables {
 					// Finds the target in the client's current level by the entity id sent with
 					// the message. An entity this client doesn't track is skipped. If that entity
 					// lacks the capability, the values go into a discarded default instance.
-					Entity target = Minecraft.m_91087_().f_91074_.m_9236_().m_6815_(message.target);
-					if (target == null)
+					Entity entity = Minecraft.m_91087_().f_91074_.m_9236_().m_6815_(message.target);
+					if (entity == null)
 						return;
-					PlayerVariables variables = ((PlayerVariables) target.getCapability(PLAYER_VARIABLES_CAPABILITY, null).orElse(new PlayerVariables()));
+					PlayerVariables variables = ((PlayerVariables) entity.getCapability(PLAYER_VARIABLES_CAPABILITY, null).orElse(new PlayerVariables()));
 					variables.karma = message.data.karma;
 					variables.lastUsedMachine = message.data.lastUsedMachine;
 					variables.currentPower = message.data.currentPower;

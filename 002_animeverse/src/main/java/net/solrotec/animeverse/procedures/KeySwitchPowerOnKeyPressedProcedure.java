@@ -38,7 +38,7 @@ public class KeySwitchPowerOnKeyPressedProcedure {
 		JsonObject abilityFourObj = new JsonObject();
 		JsonObject abilityThreeObj = new JsonObject();
 		JsonObject abilityOneObj = new JsonObject();
-		JsonObject abilityObj = new JsonObject();
+		JsonObject powerObj = new JsonObject();
 		// Only runs when entity.m_6144_() is true and a current power is already set. Otherwise
 		// nothing is read or written.
 		if (entity.m_6144_() == true) {
@@ -134,15 +134,15 @@ public class KeySwitchPowerOnKeyPressedProcedure {
 				// Every key read below ("Bar", "Ability One" to "Ability Five", "Power Icon", and
 				// each object's fields) must exist with the matching type. A missing key makes get
 				// return null, and only IOException is caught here.
-				abilityObj = new Gson().fromJson(stringBuilder.toString(), JsonObject.class);
-				barObj = abilityObj.get("Bar").getAsJsonObject();
-				abilityOneObj = abilityObj.get("Ability One").getAsJsonObject();
-				abilityTwoObj = abilityObj.get("Ability Two").getAsJsonObject();
-				abilityThreeObj = abilityObj.get("Ability Three").getAsJsonObject();
-				abilityFourObj = abilityObj.get("Ability Four").getAsJsonObject();
-				abilityFiveObj = abilityObj.get("Ability Five").getAsJsonObject();
+				powerObj = new Gson().fromJson(stringBuilder.toString(), JsonObject.class);
+				barObj = powerObj.get("Bar").getAsJsonObject();
+				abilityOneObj = powerObj.get("Ability One").getAsJsonObject();
+				abilityTwoObj = powerObj.get("Ability Two").getAsJsonObject();
+				abilityThreeObj = powerObj.get("Ability Three").getAsJsonObject();
+				abilityFourObj = powerObj.get("Ability Four").getAsJsonObject();
+				abilityFiveObj = powerObj.get("Ability Five").getAsJsonObject();
 				{
-					String _setval = abilityObj.get("Power Icon").getAsString();
+					String _setval = powerObj.get("Power Icon").getAsString();
 					entity.getCapability(AnimeverseModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.powerIcon = _setval;
 						capability.syncPlayerVariables(entity);

@@ -31,9 +31,9 @@ public class UpdatePowerBarAndCooldownsProcedure {
 			return;
 		AnimeverseModVariables.PlayerVariables vars = entity.getCapability(AnimeverseModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AnimeverseModVariables.PlayerVariables());
 		// The bar is kept in persistent data as "<power>_bar.amount", e.g. test_bar.amount.
-		String bar = vars.currentPower + "_bar.amount";
-		if (vars.powerHasBar && entity.getPersistentData().m_128459_(bar) < vars.powerBarMax)
-			entity.getPersistentData().m_128347_(bar, Math.min(entity.getPersistentData().m_128459_(bar) + 1, vars.powerBarMax));
+		String barKey = vars.currentPower + "_bar.amount";
+		if (vars.powerHasBar && entity.getPersistentData().m_128459_(barKey) < vars.powerBarMax)
+			entity.getPersistentData().m_128347_(barKey, Math.min(entity.getPersistentData().m_128459_(barKey) + 1, vars.powerBarMax));
 		boolean counting = vars.powerAbilityCooldownOne > 0 || vars.powerAbilityCooldownTwo > 0 || vars.powerAbilityCooldownThree > 0 || vars.powerAbilityCooldownFour > 0
 				|| vars.powerAbilityCooldownFive > 0;
 		if (vars.powerAbilityCooldownOne > 0) {

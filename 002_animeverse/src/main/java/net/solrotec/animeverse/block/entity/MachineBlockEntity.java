@@ -60,14 +60,14 @@ public abstract class MachineBlockEntity extends BlockEntity implements Containe
 			if (fuel > 0) {
 				fuel = fuel - 1;
 				if (recipe != null && (progress = progress + 1) >= machine.maxProgress) {
-					int output = machine.stacks.size() - 1;
-					for (int i = 1; i < output; i++)
+					int outputSlot = machine.stacks.size() - 1;
+					for (int i = 1; i < outputSlot; i++)
 						machine.stacks.get(i).m_41774_(1);
 					ItemStack result = recipe.m_8043_(null);
-					if (machine.stacks.get(output).m_41619_())
-						machine.stacks.set(output, result);
+					if (machine.stacks.get(outputSlot).m_41619_())
+						machine.stacks.set(outputSlot, result);
 					else
-						machine.stacks.get(output).m_41769_(result.m_41613_());
+						machine.stacks.get(outputSlot).m_41769_(result.m_41613_());
 					progress = 0;
 				}
 			}
@@ -88,14 +88,14 @@ public abstract class MachineBlockEntity extends BlockEntity implements Containe
 
 	/** The first recipe whose inputs are in the input slots and whose output fits the output slot. */
 	private Recipe<SimpleContainer> findRecipe(Level world) {
-		int output = stacks.size() - 1;
+		int outputSlot = stacks.size() - 1;
 		for (Recipe<SimpleContainer> recipe : recipes(world)) {
 			boolean matches = true;
-			for (int i = 1; i < output; i++)
+			for (int i = 1; i < outputSlot; i++)
 				matches = matches && recipe.m_7527_().get(i).test(stacks.get(i));
-			ItemStack made = stacks.get(output);
+			ItemStack outputStack = stacks.get(outputSlot);
 			ItemStack result = recipe.m_8043_(null);
-			if (matches && (made.m_41619_() || made.m_41720_() == result.m_41720_() && made.m_41613_() + result.m_41613_() <= made.m_41741_()))
+			if (matches && (outputStack.m_41619_() || outputStack.m_41720_() == result.m_41720_() && outputStack.m_41613_() + result.m_41613_() <= outputStack.m_41741_()))
 				return recipe;
 		}
 		return null;
